@@ -1,0 +1,20 @@
+package app.passport;
+
+import android.view.View;
+
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final RevalidationChipActivity buttonController;
+
+    public ActionClickListener2(RevalidationChipActivity buttonController) {
+        this.buttonController = buttonController;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RevalidationChipActivity.openDashboardFrom(this.buttonController);
+    }
+
+    public static boolean alwaysTrue() {
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.passport;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ActivityMembersInjector implements MembersInjector<BaseActivity2> {
+  public final Provider<Logger> tokenProvider;
+
+  public final Provider<ScreenMetrics> sessionProvider;
+
+  public ActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2) {
+    this.tokenProvider = paramProvider1;
+    this.sessionProvider = paramProvider2;
+  }
+
+  public void injectObject(Object paramObject) {
+    injectMembers((BaseActivity2)paramObject);
+  }
+
+  public void injectMembers(BaseActivity2 paramBaseActivity2) {
+    FocusLostListener.setPresenter(paramBaseActivity2, this.tokenProvider.get());
+    ClickForwarder11.setSession(paramBaseActivity2, this.sessionProvider.get());
+  }
+}

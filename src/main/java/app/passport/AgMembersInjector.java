@@ -1,0 +1,25 @@
+package app.passport;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AgMembersInjector implements MembersInjector<LockActivity> {
+    public final Provider<Logger> presenterProvider;
+    public final Provider<SharedPreferences> prefsProvider;
+    public final Provider<ScreenMetrics> sessionProvider;
+
+    public AgMembersInjector(Provider<Logger> presenterProvider, Provider<ScreenMetrics> sessionProvider, Provider<SharedPreferences> prefsProvider) {
+        this.presenterProvider = presenterProvider;
+        this.sessionProvider = sessionProvider;
+        this.prefsProvider = prefsProvider;
+    }
+
+    public void injectMembers(LockActivity instance) {
+        PresenterInjector.injectPresenter(instance, this.presenterProvider.get());
+        ClickForwarder11.injectSession(instance, this.sessionProvider.get());
+        PrefsInjector.injectPrefs(instance, this.prefsProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package app.passport;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AlarmSchedulerFactory implements Factory<AlarmScheduler> {
+  public final Provider<Context> contextProvider;
+
+  public AlarmSchedulerFactory(Provider<Context> i) {
+    contextProvider = i;
+  }
+
+  @Override
+  public AlarmScheduler get() {
+    return Counter.create(contextProvider.get());
+  }
+
+}

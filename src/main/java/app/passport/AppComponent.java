@@ -1,0 +1,467 @@
+package app.passport;
+
+import android.app.AlarmManager;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
+
+import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
+
+import java.security.KeyStore;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class AppComponent implements Dispatcher {
+  public final Context context;
+
+  public final SharedPreferences preferences;
+
+  public Provider<Context> contextProvider;
+
+  public Provider<SharedPreferences> preferencesProvider;
+
+  public Provider<DeviceCallbackApi> firstCallbackApiProvider;
+
+  public Provider<Handle> handleProvider;
+
+  public Provider<NemIDMobileKeyManager> nemIdManagerProvider;
+
+  public Provider<DeviceCallbackApi> secondCallbackApiProvider;
+
+  public Provider<Set<DeviceCallbackApi>> setProvider;
+
+  public Provider<CompositeLogger> compositeLoggerProvider;
+
+  public Provider<Logger> tokenStoreProvider;
+
+  public Provider<SessionManager> sessionManagerProvider;
+
+  public Provider<NemIdRegistry> nemIdRegistryProvider;
+
+  public Provider<AlarmNotifier> alarmNotifierProvider;
+
+  public Provider<AlarmScheduler> eventProvider;
+
+  public Provider<Boolean> booleanProvider;
+
+  public Provider<String> stringProvider;
+
+  public Provider<AuthService> authServiceProvider;
+
+  public Provider<PreferenceStore> preferenceStoreProvider;
+
+  public Provider<StoredKeyInfo> storedKeyInfoProvider;
+
+  public Provider<KeyguardManager> keyguardProvider;
+
+  public Provider<Callback> callbackProvider;
+
+  public Provider<Long> longProvider;
+
+  public Provider<ProgressListener> progressListenerProvider;
+
+  public Provider<ReaderCallback> nemIdProvider;
+
+  public Provider<Toggleable> toggleableProvider;
+
+  public Provider<Guard> authProvider;
+
+  public Provider<KeyInfo2> keyInfoProvider;
+
+  public Provider<SessionStore> sessionStoreProvider;
+
+  public Provider<AuthClient> authClientProvider;
+
+  public AppComponent(
+      AppIdProvider appIdProvider,
+      SharedPreferences preferencesParam,
+      Context contextParam,
+      AlarmManager alarmManagerParam,
+      KeyguardManager keyguardManagerParam,
+      KeyStore keyStoreParam,
+      ComponentMarker marker) {
+    this(appIdProvider, preferencesParam, contextParam, alarmManagerParam, keyguardManagerParam, keyStoreParam);
+  }
+
+  public AppComponent(
+      AppIdProvider appIdProvider,
+      SharedPreferences preferencesParam,
+      Context contextParam,
+      AlarmManager alarmManagerParam,
+      KeyguardManager keyguardManagerParam,
+      KeyStore keyStoreParam) {
+
+    this.preferences = preferencesParam;
+    this.context = contextParam;
+
+    initProviders(appIdProvider, preferencesParam, contextParam, alarmManagerParam, keyguardManagerParam, keyStoreParam);
+  }
+
+
+  @Override
+  public void visitComponent(MobileKeyApp mobileKeyApp) {
+    injectMobileKeyApp(mobileKeyApp);
+  }
+
+  @Override
+  public void visitPushMessagingService(PushMessagingService pushMessagingService) {
+    injectPushMessagingService(pushMessagingService);
+  }
+
+  @Override
+  public void visitLoginActivity(LoginActivity loginActivity) {
+    injectLoginActivity(loginActivity);
+  }
+
+  @Override
+  public void visitListingActivity(ListingActivity listingActivity) {
+    injectListingActivity(listingActivity);
+  }
+
+  @Override
+  public void visitConfirmationActivity(ConfirmationActivity confirmationActivity) {
+    injectConfirmationActivity(confirmationActivity);
+  }
+
+  @Override
+  public void visitIntroActivity(IntroActivity introActivity) {
+    injectIntroActivity(introActivity);
+  }
+
+  @Override
+  public void visitOptionsActivity(OptionsActivity optionsActivity) {
+    injectOptionsActivity(optionsActivity);
+  }
+
+  @Override
+  public void visitPinOptionsActivity(PinOptionsActivity pinOptionsActivity) {
+    injectPinOptionsActivity(pinOptionsActivity);
+  }
+
+  @Override
+  public void visitSignupPinActivity(SignupPinActivity signupPinActivity) {
+    injectSignupPinActivity(signupPinActivity);
+  }
+
+  @Override
+  public void visitValidationTimeActivity(ValidationTimeActivity validationTimeActivity) {
+    injectValidationTimeActivity(validationTimeActivity);
+  }
+
+  @Override
+  public void visitBiometricSignupActivity(BiometricSignupActivity biometricSignupActivity) {
+    injectBiometricSignupActivity(biometricSignupActivity);
+  }
+
+  @Override
+  public void visitLockoutActivity(LockoutActivity lockoutActivity) {
+    injectLockoutActivity(lockoutActivity);
+  }
+
+  @Override
+  public void visitNemidView(NemidView nemidView) {
+    injectNemidView(nemidView);
+  }
+
+  @Override
+  public void visitReminderReceiver(ReminderReceiver reminderReceiver) {
+    injectReminderReceiver(reminderReceiver);
+  }
+
+  @Override
+  public void visitKeyboardWebView(KeyboardWebView keyboardWebView) {
+    injectKeyboardWebView(keyboardWebView);
+  }
+
+  @Override
+  public void visitPresenter(ErrorActivity errorActivity) {
+    injectErrorActivity(errorActivity);
+  }
+
+  @Override
+  public void visitReceipt(ReceiptActivity receiptActivity) {
+    injectReceiptActivity(receiptActivity);
+  }
+
+  @Override
+  public void visitBase(BaseActivity baseActivity) {
+    injectBaseActivity(baseActivity);
+  }
+
+  @Override
+  public void visitViewState(ActivationReminderReceiver activationReminderReceiver) {
+    injectActivationReminderReceiver(activationReminderReceiver);
+  }
+
+  @Override
+  public void visitRevalConfirmationActivity(RevalConfirmationActivity revalConfirmationActivity) {
+    injectRevalConfirmationActivity(revalConfirmationActivity);
+  }
+
+  public final LoggedPreferences createLoggedPreferences() {
+    return new LoggedPreferences(preferences, tokenStoreProvider.get());
+  }
+
+  public final KeyValueStore createKeyValueStore() {
+    return TaskRunner2.checkedCast(createLoggedPreferences());
+  }
+
+  public final Scheduler createScheduler() {
+    return new Scheduler(context, tokenStoreProvider.get());
+  }
+
+  public final ScreenMetrics createScreenMetrics() {
+    return new ScreenMetrics(context, tokenStoreProvider.get());
+  }
+
+  public final SyncTask createSyncTask() {
+    return new SyncTask(ServiceException2.errorCode(), createKeyValueStore(), nemIdProvider.get(), toggleableProvider.get(), sessionStoreProvider.get(), authProvider.get());
+  }
+
+  public final NemIdLauncher createNemIdLauncher() {
+    return new NemIdLauncher(authProvider.get());
+  }
+
+  public final LoginPresenter createLoginPresenter() {
+    return new LoginPresenter(authClientProvider.get(), nemIdProvider.get(), callbackProvider.get(), tokenStoreProvider.get());
+  }
+
+  public final RevalidationPresenter createRevalidationPresenter() {
+    return new RevalidationPresenter(authClientProvider.get(), nemIdProvider.get());
+  }
+
+  public final ChipSessionController createChipSessionController() {
+    return new ChipSessionController(toggleableProvider.get(), authClientProvider.get(), sessionStoreProvider.get(), nemIdProvider.get(), createKeyValueStore(), keyInfoProvider.get(), preferences, callbackProvider.get(), authProvider.get());
+  }
+
+  public final PinEntry2 createPinEntry2() {
+    return new PinEntry2(createKeyValueStore(), nemIdProvider.get(), authProvider.get());
+  }
+
+  public final PinEntry createPinEntry() {
+    return new PinEntry(nemIdProvider.get(), createKeyValueStore(), authProvider.get());
+  }
+
+  public final StartupFlow createStartupFlow() {
+    return new StartupFlow(authProvider.get(), tokenStoreProvider.get());
+  }
+
+  public final MobileKeyController createMobileKeyController() {
+    return new MobileKeyController(sessionStoreProvider.get(), keyInfoProvider.get(), callbackProvider.get());
+  }
+
+  public final void initProviders(
+      AppIdProvider appIdProvider,
+      SharedPreferences preferencesParam,
+      final Context contextParam,
+      final AlarmManager alarmManagerParam,
+      final KeyguardManager keyguardManagerParam,
+      final KeyStore keyStoreParam) {
+    this.preferencesProvider = InstanceFactory.create(preferencesParam);
+    this.storedKeyInfoProvider = StoredKeyInfoFactory.create(preferencesProvider);
+    this.keyInfoProvider = DoubleCheck.provider(InitTaskRunnable.create(storedKeyInfoProvider));
+    this.firstCallbackApiProvider = DoubleCheck.provider(PinEntry2.create(StateException.sharedInstance()));
+    this.contextProvider = InstanceFactory.create(contextParam);
+    this.nemIdManagerProvider = DoubleCheck.provider(KRFactory.create(contextProvider));
+    this.handleProvider = HandleFactory.create(nemIdManagerProvider);
+    this.secondCallbackApiProvider = DoubleCheck.provider(ProviderException2.wrapProvider(handleProvider));
+    SetFactory.Builder<DeviceCallbackApi> setBuilder = SetFactory.builder(2, 0);
+    setBuilder.addProvider(firstCallbackApiProvider);
+    setBuilder.addProvider(secondCallbackApiProvider);
+    this.setProvider = setBuilder.build();
+    this.compositeLoggerProvider = ProviderRunnable.create(setProvider);
+    this.tokenStoreProvider = DoubleCheck.provider(RefreshRunnable.newFactory(compositeLoggerProvider));
+    this.sessionManagerProvider = PollingThread2.create(tokenStoreProvider, preferencesProvider, contextProvider);
+    this.nemIdProvider = DoubleCheck.provider(StateObserver.newFactory(sessionManagerProvider));
+    this.preferenceStoreProvider = FactoryRunnable.createFactory(preferencesProvider);
+    this.toggleableProvider = DoubleCheck.provider(SizeSpec.wrap(preferenceStoreProvider));
+    this.keyguardProvider = InstanceFactory.create(keyguardManagerParam);
+    this.authProvider = DoubleCheck.provider(SessionStartRunnable.createModule(keyguardProvider, preferencesProvider, tokenStoreProvider));
+    this.stringProvider = AppIdFactoryCreator.create(appIdProvider, contextProvider);
+    AppIdFactory appIdFactory = (AppIdFactory) stringProvider;
+    this.nemIdRegistryProvider = NemIdRegistryFactory.create(tokenStoreProvider, nemIdManagerProvider, appIdFactory, preferencesProvider, FileLineEnumeration2.defaultInstance());
+    this.sessionStoreProvider = DoubleCheck.provider(PreviewFrameProcessor.createFactory(nemIdRegistryProvider));
+    this.booleanProvider = DoubleCheck.provider(ClassNameEnumeration.defaultSource());
+    this.authServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(tokenStoreProvider, nemIdManagerProvider, FileLineEnumeration2.defaultInstance()));
+    this.authClientProvider = DoubleCheck.provider(ScanResultCallback.create(authServiceProvider));
+    this.alarmNotifierProvider = CheckedChangeForwarder.newFactory(contextProvider);
+    this.callbackProvider = DoubleCheck.provider(ClickForwarder9.wrapProvider(alarmNotifierProvider));
+    this.eventProvider = StateObserver2.createFactory(contextProvider);
+    this.progressListenerProvider = DoubleCheck.provider(ServiceMessageHandler.createFactory(eventProvider));
+    this.longProvider = DoubleCheck.provider(PathEnumeration.defaultConfig());
+  }
+
+  public final MobileKeyApp injectMobileKeyApp(MobileKeyApp instance) {
+    ClickDelegate2.setSession(instance, keyInfoProvider.get());
+    FileLineEnumeration.setTarget(instance, createKeyValueStore());
+    AppException.attachError(instance, nemIdProvider.get());
+    RunnableTask.setCallback(instance, toggleableProvider.get());
+    ButtonClickListener3.setPreferences(instance, preferences);
+    KeyboardRequester.setKeyboard(instance, createScheduler());
+    GuardAssigner.setGuard(instance, authProvider.get());
+    Detail.setSessionStore(instance, sessionStoreProvider.get());
+    AgTask.attachTransaction(instance, tokenStoreProvider.get());
+    return instance;
+  }
+
+  public final PushMessagingService injectPushMessagingService(PushMessagingService instance) {
+    Scheduler.injectSessionStore(instance, sessionStoreProvider.get());
+    ClickDelegate4.bindPresenter(instance, keyInfoProvider.get());
+    TokenResponse.attachTo(instance, tokenStoreProvider.get());
+    return instance;
+  }
+
+  public final LoginActivity injectLoginActivity(LoginActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    FlagInjector.setFlag(instance, booleanProvider.get().booleanValue());
+    ViewClickListener.bindTarget(instance, createSyncTask());
+    ClickForwarder2.bindListener(instance, createNemIdLauncher());
+    return instance;
+  }
+
+  public final ListingActivity injectListingActivity(ListingActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ReloadTask.assignTarget(instance, createLoginPresenter());
+    FlagSetter.setFlag(instance, booleanProvider.get().booleanValue());
+    StartupFlow.setCallback(instance, nemIdProvider.get());
+    IdNumberValidator.bindPreferences(instance, preferences);
+    return instance;
+  }
+
+  public final ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActionClickListener.setViewState(instance, createRevalidationPresenter());
+    ClickListener.setEnabled(instance, booleanProvider.get().booleanValue());
+    return instance;
+  }
+
+  public final IntroActivity injectIntroActivity(IntroActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    FlagRunnable.assignPreferences(instance, preferences);
+    RunnableWrapper.setCallback(instance, sessionStoreProvider.get());
+    ClickForwarder5.setCallback(instance, callbackProvider.get());
+    ViewClickForwarder3.setValue(instance, progressListenerProvider.get());
+    return instance;
+  }
+
+  public final OptionsActivity injectOptionsActivity(OptionsActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    FieldAssigner.assign(instance, createChipSessionController());
+    ScheduledRunnable3.setFlag(instance, booleanProvider.get().booleanValue());
+    PrefsSaveTask.bindPrefs(instance, preferences);
+    return instance;
+  }
+
+  public final PinOptionsActivity injectPinOptionsActivity(PinOptionsActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    FlagInjector.setFlag(instance, booleanProvider.get().booleanValue());
+    AssignmentUtil.setTarget(instance, createPinEntry2());
+    return instance;
+  }
+
+  public final SignupPinActivity injectSignupPinActivity(SignupPinActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    CompositeLogger.assignHandler(instance, createPinEntry());
+    ChipSessionController.storePreferences(instance, preferences);
+    AppComponentBuilder.setSecureFlag(instance, booleanProvider.get().booleanValue());
+    return instance;
+  }
+
+  public final ValidationTimeActivity injectValidationTimeActivity(ValidationTimeActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    SessionException.assignState(instance, keyInfoProvider.get());
+    ToggleClickListener.assignTarget(instance, sessionStoreProvider.get());
+    HandleTaskRunnable.assignLogger(instance, tokenStoreProvider.get());
+    return instance;
+  }
+
+  public final BiometricSignupActivity injectBiometricSignupActivity(BiometricSignupActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    RevokeCallbackImpl.setPresenter(instance, createStartupFlow());
+    ResponseHandler.bindCallback(instance, createNemIdLauncher());
+    ServiceRunnable2.setFlag(instance, booleanProvider.get().booleanValue());
+    return instance;
+  }
+
+  public final LockoutActivity injectLockoutActivity(LockoutActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    TimingCoroutine.setPreferences(instance, preferences);
+    return instance;
+  }
+
+  public final NemidView injectNemidView(NemidView instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    NemIdRevokeCallback2.setToken(instance, MessengerService.requireString());
+    TouchHighlighter.setEnabledFlag(instance, booleanProvider.get().booleanValue());
+    CallbackException.setListener(instance, createMobileKeyController());
+    CipherStream.attachStore(instance, tokenStoreProvider.get());
+    OptionalDispatchTask.bindDispatch(instance, new Constants2());
+    return instance;
+  }
+
+  public final ReminderReceiver injectReminderReceiver(ReminderReceiver instance) {
+    LayoutBuilder.bindBa(instance, callbackProvider.get());
+    ActionClickListener3.setCallback(instance, tokenStoreProvider.get());
+    ButtonClickListener.setValue(instance, longProvider.get());
+    ClickListenerAdapter.bindPreferences(instance, preferences);
+    RevokeCallback3.bindResult(instance, keyInfoProvider.get());
+    return instance;
+  }
+
+  public final KeyboardWebView injectKeyboardWebView(KeyboardWebView instance) {
+    ForwardingRunnable.setStore(instance, tokenStoreProvider.get());
+    return instance;
+  }
+
+  public final ErrorActivity injectErrorActivity(ErrorActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ComponentInjector.bindDependency(instance, sessionStoreProvider.get());
+    StorageException.assignPreferences(instance, preferences);
+    IkRunner.bindSession(instance, keyInfoProvider.get());
+    return instance;
+  }
+
+  public final ReceiptActivity injectReceiptActivity(ReceiptActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    RunnableAdapter.setFlag(instance, booleanProvider.get().booleanValue());
+    return instance;
+  }
+
+  public final BaseActivity injectBaseActivity(BaseActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    return instance;
+  }
+
+  public final ActivationReminderReceiver injectActivationReminderReceiver(ActivationReminderReceiver instance) {
+    ActionHandler.setCallback(instance, progressListenerProvider.get());
+    ClickHandler.setState(instance, tokenStoreProvider.get());
+    DeferredTask.assignPrefs(instance, preferences);
+    MobileKeyController.assignManager(instance, keyInfoProvider.get());
+    return instance;
+  }
+
+  public final RevalConfirmationActivity injectRevalConfirmationActivity(RevalConfirmationActivity instance) {
+    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    ClickForwarder11.setSession(instance, createScreenMetrics());
+    return instance;
+  }
+}

@@ -1,0 +1,5 @@
+package app.passport;
+
+public class AppConfig {
+    public static String token;
+}

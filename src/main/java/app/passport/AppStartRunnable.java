@@ -1,0 +1,20 @@
+package app.passport;
+
+import android.content.Context;
+
+public final class AppStartRunnable implements Runnable {
+   public final PinInput pinInput;
+
+   public static AlarmNotifier createContextHelper(Context context) {
+      return new AlarmNotifier(context);
+   }
+
+   public AppStartRunnable(PinInput pinInput) {
+      this.pinInput = pinInput;
+   }
+
+   @Override
+   public final void run() {
+      this.pinInput.deleteDigit();
+   }
+}

@@ -1,0 +1,12 @@
+package app.passport;
+
+/** Utility for assignment. */
+public class AssignmentUtil {
+    /** Scale. */
+    public static double scale = 0;
+
+    public static void setTarget(PinOptionsActivity activity,
+                                 PinEntry2 presenter) {
+        activity.presenter = presenter;
+    }
+}

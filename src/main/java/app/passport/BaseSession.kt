@@ -1,0 +1,6 @@
+package app.passport
+
+abstract class BaseSession {
+
+    abstract fun createHandler(): ReadResult
+}

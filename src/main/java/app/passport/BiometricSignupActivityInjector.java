@@ -1,0 +1,31 @@
+package app.passport;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BiometricSignupActivityInjector implements MembersInjector<BiometricSignupActivity> {
+    public final Provider<Logger> loggerProvider;
+    public final Provider<ScreenMetrics> screenMetricsProvider;
+    public final Provider<StartupFlow> startupFlowProvider;
+    public final Provider<NemIdLauncher> launcherProvider;
+    public final Provider<Boolean> flagProvider;
+
+    public BiometricSignupActivityInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<StartupFlow> provider3, Provider<NemIdLauncher> provider4, Provider<Boolean> provider5) {
+        this.loggerProvider = provider;
+        this.screenMetricsProvider = provider2;
+        this.startupFlowProvider = provider3;
+        this.launcherProvider = provider4;
+        this.flagProvider = provider5;
+    }
+
+    @Override
+    public void injectMembers(BiometricSignupActivity biometricSignupActivity) {
+        BiometricSignupActivity biometricSignupActivity2 = biometricSignupActivity;
+        FocusLostListener.setPresenter(biometricSignupActivity2, this.loggerProvider.get());
+        ClickForwarder11.setSession(biometricSignupActivity2, this.screenMetricsProvider.get());
+        RevokeCallbackImpl.setPresenter(biometricSignupActivity2, this.startupFlowProvider.get());
+        ResponseHandler.bindCallback(biometricSignupActivity2, this.launcherProvider.get());
+        ServiceRunnable2.setFlag(biometricSignupActivity2, this.flagProvider.get().booleanValue());
+    }
+}

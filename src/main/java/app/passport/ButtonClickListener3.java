@@ -1,0 +1,24 @@
+package app.passport;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+public final class ButtonClickListener3 implements View.OnClickListener {
+
+    public final RevalAcceptActivity owner;
+
+    public ButtonClickListener3(final RevalAcceptActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        RevalAcceptActivity.launchNextActivityFrom(this.owner);
+    }
+
+    public static void setPreferences(final MobileKeyApp app,
+                                      final SharedPreferences preferences) {
+        app.preferences = preferences;
+    }
+
+}

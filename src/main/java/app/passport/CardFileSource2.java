@@ -1,0 +1,16 @@
+package app.passport;
+
+import java.io.InputStream;
+
+import net.sf.scuba.smartcards.CardServiceException;
+
+public interface CardFileSource2 {
+
+    public InputStream openCardStream();
+
+    public InputStream openFileById(short fid) throws CardServiceException;
+
+    public InputStream openEfStream() throws CardServiceException;
+
+    public InputStream openAuxStream() throws CardServiceException;
+}

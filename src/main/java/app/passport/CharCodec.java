@@ -1,0 +1,21 @@
+package app.passport;
+
+public abstract class CharCodec {
+   public static final CharCodec primary = new ModularRing127();
+   public static final CharCodec secondary = new ModuloCodec();
+   public static final CharCodec tertiary = new TertiaryCodec();
+   public abstract int encode(int ch);
+
+   public abstract int decode(int ch);
+
+   public abstract boolean isValid(int ch);
+
+   public abstract int blockSize();
+
+   public static CharCodec of(int ch) {
+      return ch == 0 ? secondary
+              : MenuItemClickListener2.bitwiseAnd(63488, ch) != 0 ? tertiary
+              : BitMask.and(ch, 1920) != 0 ? secondary
+              : primary;
+   }
+}

@@ -1,0 +1,21 @@
+package app.passport;
+
+import android.view.View;
+
+public final class ClickDelegate2 implements View.OnClickListener {
+  public static void setSession(MobileKeyApp mobileKeyApp,
+      KeyInfo2 sessionState) {
+    mobileKeyApp.sessionStateRef = sessionState;
+  }
+
+  public final ErrorActivity presenter;
+
+  public ClickDelegate2(ErrorActivity presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    presenter.onOpenHomeFromRegisteredClick(view);
+  }
+}

@@ -1,0 +1,20 @@
+package app.passport;
+
+import android.view.View;
+
+public final class ClickForwarder11 implements View.OnClickListener {
+    public final Runnable action;
+
+    public ClickForwarder11(Runnable action) {
+        this.action = action;
+    }
+
+    public static void injectSession(SessionActivity activity, ScreenMetrics session) {
+        activity.session = session;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NumpadFragment.runOnClick(this.action, view);
+    }
+}

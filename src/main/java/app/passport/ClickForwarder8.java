@@ -1,0 +1,21 @@
+package app.passport;
+
+import android.view.View;
+
+public final class ClickForwarder8 implements View.OnClickListener {
+
+  public final NotificationsDisabledDialog owner;
+
+  public ClickForwarder8(NotificationsDisabledDialog owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    owner.onTurnOnClicked(view);
+  }
+
+  public static void readFlag(String targetGmtOffset) {
+    boolean enabled = FlagHolder.enabled;
+  }
+}

@@ -1,0 +1,22 @@
+package app.passport;
+
+import android.view.View;
+
+import javax.inject.Provider;
+
+public final class ClickForwarder9 implements View.OnClickListener {
+    public final RevalConfirmationActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        RevalConfirmationActivity.launchNext(this.activity);
+    }
+
+    public static ProviderFactory createFactory(Provider provider) {
+        return new ProviderFactory(provider);
+    }
+
+    public ClickForwarder9(RevalConfirmationActivity revalConfirmationActivity) {
+        this.activity = revalConfirmationActivity;
+    }
+}

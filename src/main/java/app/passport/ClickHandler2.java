@@ -1,0 +1,27 @@
+package app.passport;
+
+import android.view.View;
+
+public final class ClickHandler2 implements View.OnClickListener {
+
+    public final ConfirmationActivity host;
+
+    public ClickHandler2(ConfirmationActivity host) {
+        this.host = host;
+    }
+
+    public static void runSteps(int level) {
+        int limit = SafeMath.add(MembersInjectorFactory.counter, level) % 8;
+        int i = 0;
+
+        while (i < limit) {
+            AlarmNotifier.setLevel(level);
+            i = ClickForwarder14.sum(i, 4);
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        host.onCloseClicked(view);
+    }
+}

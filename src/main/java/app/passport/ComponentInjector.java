@@ -1,0 +1,7 @@
+package app.passport;
+
+public class ComponentInjector {
+   public static void bindDependency(ErrorActivity activity, SessionStore session) {
+      activity.enrolmentSession = session;
+   }
+}

@@ -1,0 +1,19 @@
+package app.passport
+
+import kotlin.jvm.internal.Lambda
+import org.jmrtd.lds.icao.DG1File
+
+class DG1LengthLambda(
+    private val reader: PassportReader
+) : Lambda<Int>(2), (DG1File, ByteArray) -> Int {
+
+    override fun invoke(
+        dg1: DG1File,
+        basicData: ByteArray
+    ): Int {
+        return (reader.callback.process(
+            basicData,
+            LogLambda2
+        ) as Number).toInt()
+    }
+}

@@ -1,0 +1,3 @@
+package app.passport;
+
+public abstract interface DebugLogger2 extends Logger {}

@@ -1,0 +1,13 @@
+package app.passport;
+
+public class DefaultValues2 {
+    public static int    defaultCount;
+    public static String defaultText;
+    public static float  defaultScale;
+
+    static {
+        MembersInjectorFactory.counter = 0;
+        DefaultValues2.defaultScale   = 0.0F;
+        SafeMath.text    = "";
+    }
+}

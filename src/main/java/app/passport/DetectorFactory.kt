@@ -1,0 +1,5 @@
+package app.passport
+
+abstract class DetectorFactory {
+    abstract fun createDetector(): SuspendableLoader
+}

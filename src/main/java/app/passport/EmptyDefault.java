@@ -1,0 +1,5 @@
+package app.passport;
+
+/** Empty default. */
+public class EmptyDefault {
+}

@@ -1,0 +1,5 @@
+package app.passport;
+
+/** Empty helper. */
+public final class EmptyHelper {
+}

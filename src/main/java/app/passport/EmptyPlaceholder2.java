@@ -1,0 +1,5 @@
+package app.passport;
+
+/** Empty placeholder. */
+public class EmptyPlaceholder2 {
+}

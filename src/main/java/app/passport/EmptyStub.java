@@ -1,0 +1,5 @@
+package app.passport;
+
+/** Empty stub. */
+public class EmptyStub {
+}

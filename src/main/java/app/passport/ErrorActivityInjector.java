@@ -1,0 +1,32 @@
+package app.passport;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ErrorActivityInjector implements MembersInjector<ErrorActivity> {
+    public final Provider<Logger> loggerProvider;
+    public final Provider<ScreenMetrics> screenMetricsProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<KeyInfo2> keyInfoProvider;
+
+    public ErrorActivityInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<SessionStore> provider3, Provider<SharedPreferences> provider4, Provider<KeyInfo2> provider5) {
+        this.loggerProvider = provider;
+        this.screenMetricsProvider = provider2;
+        this.sessionStoreProvider = provider3;
+        this.preferencesProvider = provider4;
+        this.keyInfoProvider = provider5;
+    }
+
+    @Override
+    public void injectMembers(ErrorActivity errorActivity) {
+        LoggerInjection.injectLogger(errorActivity, this.loggerProvider.get());
+        ScreenMetricsInjection.injectScreenMetrics(errorActivity, this.screenMetricsProvider.get());
+        SessionStoreInjection.injectSessionStore(errorActivity, this.sessionStoreProvider.get());
+        PreferencesInjection.injectPreferences(errorActivity, this.preferencesProvider.get());
+        KeyInfoInjection.injectKeyInfo(errorActivity, this.keyInfoProvider.get());
+    }
+}

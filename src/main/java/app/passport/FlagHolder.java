@@ -1,0 +1,5 @@
+package app.passport;
+
+public class FlagHolder {
+    public static boolean enabled;
+}

@@ -1,0 +1,6 @@
+package app.passport;
+
+public class FlowException extends RuntimeException {
+
+
+}

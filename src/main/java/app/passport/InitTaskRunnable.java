@@ -1,0 +1,28 @@
+package app.passport;
+
+import javax.inject.Provider;
+
+public final class InitTaskRunnable implements Runnable {
+    /**
+     * The presenter.
+     */
+    public final LoginPresenter presenter;
+
+    /**
+     * Create a new InitTaskRunnable.
+     *
+     * @param presenter The presenter.
+     */
+    public InitTaskRunnable(LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static ProviderFactory create(Provider provider) {
+        return new ProviderFactory(provider);
+    }
+
+    @Override
+    public final void run() {
+        LoginPresenter.finishInitialization(this.presenter);
+    }
+}

@@ -1,0 +1,16 @@
+package app.passport;
+
+import android.content.SharedPreferences;
+
+import java.security.KeyStore;
+import java.util.List;
+
+public class KeyStoreErrorHandler extends KeyStoreErrorHandler3 {
+    public KeyStoreErrorHandler(MobileKeyApp app) {
+        super();
+    }
+    @Override
+    public boolean onKeyStoreError(Exception e, KeyStore keyStore, List<String> openAliases, SharedPreferences deviceRegistrationPrefs) {
+        return false;
+    }
+}

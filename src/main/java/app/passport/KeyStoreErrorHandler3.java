@@ -1,0 +1,10 @@
+package app.passport;
+
+import android.content.SharedPreferences;
+
+import java.security.KeyStore;
+import java.util.List;
+
+public abstract class KeyStoreErrorHandler3 {
+    public abstract boolean handleError(Exception exc, KeyStore keyStore, List<String> list, SharedPreferences sharedPreferences);
+}

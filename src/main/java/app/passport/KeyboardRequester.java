@@ -1,0 +1,18 @@
+package app.passport;
+
+public final class KeyboardRequester implements Runnable {
+  public final NemidView.CustomJavaScriptInterface jsInterface;
+
+  @Override
+  public final void run() {
+    jsInterface.doRequestKeyboard();
+  }
+
+  public KeyboardRequester(NemidView.CustomJavaScriptInterface jsInterface) {
+    this.jsInterface = jsInterface;
+  }
+
+  public static void setScheduler(MobileKeyApp app, Scheduler value) {
+    app.scheduler = value;
+  }
+}

@@ -1,0 +1,24 @@
+package app.passport;
+
+public interface Logger {
+
+    void wtf(String tag, String message, Exception exception);
+
+    void infoException(String message, Exception exception);
+
+    void verbose(String tag, String message, Exception exception);
+
+    void warnException(String tag, String message, Exception exception);
+
+    void d(String tag, String message);
+
+    void debugException(String message, Exception exception);
+
+    void e(String tag, String message);
+
+    void i(String tag, String message);
+
+    void w(String tag, String message);
+
+    void errorException(String tag, String message, Exception exception);
+}

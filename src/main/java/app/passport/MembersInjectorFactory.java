@@ -1,0 +1,16 @@
+package app.passport;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public class MembersInjectorFactory {
+    public static int cnt = 0;
+
+    public static MembersInjector createMembersInjector(final Provider provider) {
+        return new MainActivityInjector(provider);
+    }
+
+    public MembersInjectorFactory() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public interface MessageListener {
+
+	public void onMessage(String responseData);
+
+}

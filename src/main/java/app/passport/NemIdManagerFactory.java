@@ -1,0 +1,22 @@
+package app.passport;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
+
+import javax.inject.Provider;
+
+public final class NemIdManagerFactory implements Factory<NemIDMobileKeyManager> {
+    public final Provider<Context> contextProvider;
+
+    public NemIdManagerFactory(Provider<Context> context) {
+        this.contextProvider = context;
+    }
+
+    @Override
+    public NemIDMobileKeyManager get() {
+        return MobileKeyAppModule.requireManager(contextProvider.get());
+    }
+}

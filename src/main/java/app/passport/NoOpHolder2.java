@@ -1,0 +1,6 @@
+package app.passport;
+
+public class NoOpHolder2 {
+    public static void init() {
+    }
+}

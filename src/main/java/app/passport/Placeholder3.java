@@ -1,0 +1,3 @@
+package app.passport;
+
+public class Placeholder3 {}

@@ -1,0 +1,6 @@
+package app.passport;
+
+public interface ProgressListener {
+
+    void onProgress(int progress);
+}

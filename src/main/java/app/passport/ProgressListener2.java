@@ -1,0 +1,5 @@
+package app.passport;
+
+public interface ProgressListener2 {
+    void onProgress(int i);
+}

@@ -1,0 +1,9 @@
+package app.passport;
+
+import javax.inject.Provider;
+
+public class ProviderException2 extends Exception {
+  public static UserProviderFactory wrapProvider(Provider internalKeyProvider) {
+    return new UserProviderFactory(internalKeyProvider);
+  }
+}

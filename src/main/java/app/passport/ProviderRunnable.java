@@ -1,0 +1,28 @@
+package app.passport;
+
+import javax.inject.Provider;
+
+public final class ProviderRunnable
+  implements Runnable
+{
+  public final MobileKeyController controller;
+  public final NemidView view;
+  public final Job2 job;
+  
+  public ProviderRunnable(MobileKeyController paramMobileKeyController, NemidView paramNemidView, Job2 paramJob2)
+  {
+    this.controller = paramMobileKeyController;
+    this.view = paramNemidView;
+    this.job = paramJob2;
+  }
+  
+  public static HandlerFactory create(Provider provider)
+  {
+    return new HandlerFactory(provider);
+  }
+  
+  public final void run()
+  {
+    this.controller.dispatch(this.view, this.job);
+  }
+}

@@ -1,0 +1,29 @@
+package app.passport;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PushMessagingServiceMembersInjector implements MembersInjector<PushMessagingService> {
+  public final Provider<SessionStore> sessionProvider;
+
+  public final Provider<KeyInfo2> cacheProvider;
+
+  public final Provider<Logger> tokenProvider;
+
+  public PushMessagingServiceMembersInjector(Provider<SessionStore> paramProvider1, Provider<KeyInfo2> paramProvider2, Provider<Logger> paramProvider3) {
+    this.sessionProvider = paramProvider1;
+    this.cacheProvider = paramProvider2;
+    this.tokenProvider = paramProvider3;
+  }
+
+  public void injectObject(Object paramObject) {
+    injectMembers((PushMessagingService)paramObject);
+  }
+
+  public void injectMembers(PushMessagingService paramPushMessagingService) {
+    Scheduler.setSession(paramPushMessagingService, this.sessionProvider.get());
+    ClickDelegate4.bindPresenter(paramPushMessagingService, this.cacheProvider.get());
+    TokenResponse.attachTo(paramPushMessagingService, this.tokenProvider.get());
+  }
+}

@@ -1,0 +1,9 @@
+package app.passport;
+
+public interface ReadResult extends CardFileSource2 {
+	/**
+	 *
+	 * @return the detector factory.
+	 */
+	DetectorFactory detectorFactory();
+}

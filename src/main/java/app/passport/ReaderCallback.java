@@ -1,0 +1,10 @@
+package app.passport;
+
+public interface ReaderCallback {
+
+    void show();
+
+    void release();
+
+    boolean isReady();
+}

@@ -1,0 +1,22 @@
+package app.passport;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class RefreshTask2 implements Runnable {
+    public final MobileKeyController owner;
+
+    public RefreshTask2(final MobileKeyController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.refresh();
+    }
+
+    public static MembersInjector create(final Provider provider, final Provider provider2, final Provider provider3) {
+        return new LoginPresenterMembersInjector(provider, provider2, provider3);
+    }
+}

@@ -1,0 +1,39 @@
+package app.passport;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ReminderReceiverMembersInjector implements MembersInjector<ReminderReceiver> {
+    public final Provider<Callback> callbackProvider;
+    public final Provider<Notifier> notifierProvider;
+    public final Provider<Long> longProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<KeyInfo2> keyInfoProvider;
+
+    public ReminderReceiverMembersInjector(Provider<Callback> callbackProvider, Provider<Notifier> notifierProvider,
+    	   Provider<Long> longProvider,
+    	   Provider<SharedPreferences> preferencesProvider,
+    	   Provider<KeyInfo2> keyInfoProvider) {  
+
+    this.callbackProvider = callbackProvider;
+    this.notifierProvider = notifierProvider;
+    this.longProvider = longProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.keyInfoProvider = keyInfoProvider;
+}
+
+    public void injectFields(ReminderReceiver instance) {  
+  LayoutBuilder.bindCallback(instance, callbackProvider.get());
+  ActionClickListener3.setCallback(instance, notifierProvider.get());
+  ButtonClickListener.setValue(instance, longProvider.get());
+  ClickListenerAdapter.bindPreferences(instance, preferencesProvider.get());
+  RevokeCallback3.bindResult(instance, keyInfoProvider.get());
+}
+
+    @Override public void injectMembers(ReminderReceiver instance) {
+    injectFields(instance);
+  }
+}

@@ -1,0 +1,29 @@
+package app.passport;
+
+import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
+import dk.velnodex.nemidmobilekey.RevokeDeviceCallback;
+
+public final class RevokeCallback3 implements RevokeDeviceCallback {
+
+    public final NemIDMobileKeyManager keyManager;
+
+    public static void bindResult(ReminderReceiver instance, KeyInfo2 result) {
+        instance.settings = result;
+    }
+
+    public RevokeCallback3(NemIDMobileKeyManager keyManager) {
+        this.keyManager = keyManager;
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+
+    @Override
+    public void onFailure(EnrollmentError error) {
+        keyManager.logToNemID(ClickForwarder.transform("",
+                (short) SeedMix.mix(SeedGenerator3.getCachedSeed(), -4634),
+                (short) SeedMix.mix(SeedGenerator3.getCachedSeed(), -24348)));
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.passport;
+
+public class RuntimeStats {
+    public static double weight = 0.0d;
+    public static int count = 0;
+}

@@ -1,0 +1,44 @@
+package app.passport;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ServiceMembersInjector implements MembersInjector<NemidView> {
+
+  public final Provider<Logger> loggerProvider;
+  public final Provider<ScreenMetrics> screenMetricsProvider;
+  public final Provider<String> stringProvider;
+  public final Provider<Boolean> booleanProvider;
+  public final Provider<MobileKeyController> mobileKeyControllerProvider;
+  public final Provider<Logger> secondLoggerProvider;
+  public final Provider<Constants2> constantsProvider;
+
+  public void injectMembers(Object o) {
+    NemidView service = (NemidView) o;
+    injectFields(service);
+  }
+
+  public ServiceMembersInjector(Provider<Logger> loggerProvider,
+      Provider<ScreenMetrics> screenMetricsProvider, Provider<String> stringProvider,
+      Provider<Boolean> booleanProvider, Provider<MobileKeyController> mobileKeyControllerProvider,
+      Provider<Logger> secondLoggerProvider, Provider<Constants2> constantsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.screenMetricsProvider = screenMetricsProvider;
+    this.stringProvider = stringProvider;
+    this.booleanProvider = booleanProvider;
+    this.mobileKeyControllerProvider = mobileKeyControllerProvider;
+    this.secondLoggerProvider = secondLoggerProvider;
+    this.constantsProvider = constantsProvider;
+  }
+
+  public void injectFields(NemidView service) {
+    FocusLostListener.setPresenter(service, loggerProvider.get());
+    ClickForwarder11.setSession(service, screenMetricsProvider.get());
+    NemIdRevokeCallback2.setToken(service, stringProvider.get());
+    TouchHighlighter.setEnabledFlag(service, booleanProvider.get());
+    CallbackException.setListener(service, mobileKeyControllerProvider.get());
+    CipherStream.attachStore(service, secondLoggerProvider.get());
+    OptionalDispatchTask.bindDispatch(service, constantsProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public class SessionException extends Exception {
+    public static void assignState(ValidationTimeActivity validationTimeActivity, KeyInfo2 keyInfo2) {
+        validationTimeActivity.store = keyInfo2;
+    }
+}

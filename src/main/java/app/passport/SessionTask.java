@@ -1,0 +1,18 @@
+package app.passport;
+
+public final class SessionTask implements Runnable {
+    public final SessionManager session;
+
+    public SessionTask(final SessionManager session) {
+        this.session = session;
+    }
+
+    public static BaseType upcast(DerivedType value) {
+        return value;
+    }
+
+    @Override
+    public final void run() {
+        SessionManager.clearCachesOf(session);
+    }
+}

@@ -1,0 +1,47 @@
+package app.passport;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SettingsInjector
+        implements MembersInjector<ClickTarget> {
+
+    public final Provider<Logger> navigatorProvider;
+
+    public final Provider<ScreenMetrics> serviceProvider;
+
+    public final Provider<ChipSessionController> storeProvider;
+
+    public final Provider<Boolean> flagProvider;
+
+    public final Provider<SharedPreferences> preferencesProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        injectFields((ClickTarget) instance);
+    }
+
+    public SettingsInjector(
+            Provider<Logger> navigatorProvider,
+            Provider<ScreenMetrics> serviceProvider,
+            Provider<ChipSessionController> storeProvider,
+            Provider<Boolean> flagProvider,
+            Provider<SharedPreferences> preferencesProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.serviceProvider = serviceProvider;
+        this.storeProvider = storeProvider;
+        this.flagProvider = flagProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public void injectFields(ClickTarget instance) {
+        FocusLostListener.setPresenter(instance, navigatorProvider.get());
+        ClickForwarder11.setSession(instance, serviceProvider.get());
+        FieldAssigner.assign(instance, storeProvider.get());
+        ScheduledRunnable3.setFlag(instance, flagProvider.get().booleanValue());
+        PrefsSaveTask.bindPrefs(instance, preferencesProvider.get());
+    }
+}

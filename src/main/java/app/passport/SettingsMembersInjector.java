@@ -1,0 +1,39 @@
+package app.passport;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SettingsMembersInjector implements MembersInjector<ListingActivity> {
+    public final Provider<Logger> loggerProvider;
+    public final Provider<LoginPresenter> presenterProvider;
+    public final Provider<SharedPreferences> prefsProvider;
+    public final Provider<ReaderCallback> profileManagerProvider;
+    public final Provider<ScreenMetrics> sessionManagerProvider;
+    public final Provider<Boolean> showCheckProvider;
+
+    public SettingsMembersInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<LoginPresenter> provider3, Provider<Boolean> provider4, Provider<ReaderCallback> provider5, Provider<SharedPreferences> provider6) {
+        this.loggerProvider = provider;
+        this.sessionManagerProvider = provider2;
+        this.presenterProvider = provider3;
+        this.showCheckProvider = provider4;
+        this.profileManagerProvider = provider5;
+        this.prefsProvider = provider6;
+    }
+
+    @Override
+    public void injectMembers(ListingActivity listingActivity) {
+        injectFields(listingActivity);
+    }
+
+    public void injectFields(ListingActivity settingsActivity) {
+        LoggerInjector.setLogger(settingsActivity, this.loggerProvider.get());
+        ScreenMetricsInjector.setSessionManager(settingsActivity, this.sessionManagerProvider.get());
+        PresenterInjector.setPresenter(settingsActivity, this.presenterProvider.get());
+        CheckVisibleInjector.setCheckVisible(settingsActivity, this.showCheckProvider.get().booleanValue());
+        ManagerInjector.setManager(settingsActivity, this.profileManagerProvider.get());
+        PreferencesInjector.setPreferences(settingsActivity, this.prefsProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public class StateHolder {
+
+    public static double lastLongitude = 0;
+    public static String lastRevoked = "";
+}

@@ -1,0 +1,22 @@
+package app.passport;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class StringFactory implements Factory<String> {
+    public final AppIdProvider module;
+    public final Provider<Context> contextProvider;
+
+    public StringFactory(AppIdProvider localeModule, Provider<Context> contextProvider) {
+        this.module = localeModule;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final String get() {
+        return ConfigRunnable.readConfig(this.module, this.contextProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package app.passport;
+
+// A simple marker interface
+public interface Tagged {
+}

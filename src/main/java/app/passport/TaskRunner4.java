@@ -1,0 +1,19 @@
+package app.passport;
+
+public final class TaskRunner4 implements Runnable {
+
+    public final PinEntry2 target;
+
+    public TaskRunner4(PinEntry2 pinEntry2) {
+        this.target = pinEntry2;
+    }
+
+    public static DebugLogger2 toDebugLogger(Handle handle) {
+        return (DebugLogger2) handle;
+    }
+
+    @Override
+    public final void run() {
+        this.target.cancelEntry();
+    }
+}

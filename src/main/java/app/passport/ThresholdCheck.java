@@ -1,0 +1,7 @@
+package app.passport;
+
+public class ThresholdCheck {
+    public static boolean exceeds(float v) {
+        return v > WrapState.value;
+    }
+}

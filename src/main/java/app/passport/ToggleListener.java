@@ -1,0 +1,7 @@
+package app.passport;
+
+public interface ToggleListener {
+
+    void onToggle(boolean activated);
+
+}

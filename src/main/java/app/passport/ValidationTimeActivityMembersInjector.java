@@ -1,0 +1,36 @@
+package app.passport;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ValidationTimeActivityMembersInjector implements MembersInjector<ValidationTimeActivity> {
+  public final Provider<Logger> loggerProvider;
+  public final Provider<ScreenMetrics> screenMetricsProvider;
+  public final Provider<KeyInfo2> keyInfoProvider;
+  public final Provider<SessionStore> sessionStoreProvider;
+  public final Provider<Logger> secondLoggerProvider;
+
+  public ValidationTimeActivityMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider,
+      Provider<KeyInfo2> keyInfoProvider, Provider<SessionStore> sessionStoreProvider,
+      Provider<Logger> secondLoggerProvider) {
+    this.loggerProvider = loggerProvider;
+    this.screenMetricsProvider = screenMetricsProvider;
+    this.keyInfoProvider = keyInfoProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.secondLoggerProvider = secondLoggerProvider;
+  }
+
+  @Override
+  public void injectMembers(ValidationTimeActivity instance) {
+    injectFields(instance);
+  }
+
+  public void injectFields(ValidationTimeActivity op) {
+    FocusLostListener.setPresenter(op, loggerProvider.get());
+    ClickForwarder11.setSession(op, screenMetricsProvider.get());
+    SessionException.assignState(op, keyInfoProvider.get());
+    ToggleClickListener.assignTarget(op, sessionStoreProvider.get());
+    HandleTaskRunnable.assignLogger(op, secondLoggerProvider.get());
+  }
+}

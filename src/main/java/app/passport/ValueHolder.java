@@ -1,0 +1,10 @@
+package app.passport;
+
+public class ValueHolder {
+    public static double ratio = 0;
+    public static String label = "";
+
+    public static ReaderCallback wrap(SessionManager session) {
+        return session;
+    }
+}

@@ -1,0 +1,27 @@
+package app.passport;
+
+import android.view.View;
+
+public final class ViewClickForwarder3 implements View.OnClickListener {
+    /**
+     * the target.
+     */
+    public final ErrorActivity target;
+
+    /**
+     * Create a new ViewClickForwarder3.
+     * @param target The target.
+     */
+    public ViewClickForwarder3(ErrorActivity target) {
+        this.target = target;
+    }
+
+    public static void setValue(IntroActivity introActivity, ProgressListener progress) {
+        introActivity.progressTracker = progress;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.target.onOpenStartClick(view);
+    }
+}

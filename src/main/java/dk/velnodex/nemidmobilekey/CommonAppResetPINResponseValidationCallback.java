@@ -1,0 +1,9 @@
+package dk.velnodex.nemidmobilekey;
+
+import app.passport.EnrollmentError;
+
+public interface CommonAppResetPINResponseValidationCallback {
+    void onSuccess();
+
+    void onFailure(EnrollmentError error);
+}
