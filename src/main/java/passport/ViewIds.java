@@ -1,5 +1,6 @@
 package passport;
 
+import app.passport.*;
 import dagger.internal.Preconditions;
 
 public final class ViewIds {

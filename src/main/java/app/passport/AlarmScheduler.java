@@ -20,25 +20,25 @@ public class AlarmScheduler implements ProgressListener {
         Intent intent = new Intent(this.context, ActivationReminderReceiver.class);
         int seed = KeySeed.value();
         int secondSeed = KeySeed.value();
-        intent.putExtra(ExtraKeyDecoder.decode("", (short) (~-31664 & seed | ~seed & ~0x7baf),
+        intent.putExtra(DispatchTask.decodeText("", (short) (~-31664 & seed | ~seed & ~0x7baf),
                 (short) (~-15988 & secondSeed | ~secondSeed & ~0x3e73)), i);
         PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, 134217728);
         long nextTriggerTime = getNextTriggerTime();
         Context appContext = this.context;
-        short key = (short) (ServiceSeed.value() ^ 0x5c94);
+        short key = (short) (ScrambleRandom.nextInt() ^ 0x5c94);
         int[] chars = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            CodePointCodec codec = CodePointCodec.of(codePoint);
+            CharCodec codec = CharCodec.of(codePoint);
             chars[index] = codec.encode(codec.decode(codePoint) - Arithmetic.add(IntMath.add(key, key), index));
             index = IntMath.add(index, 1);
         }
         AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(new String(chars, 0, index));
         if (alarmManager != null) {
             String message = MessageDecoder.decode("",
-                    (short) BitOps.xor(MessageSeed.value(), -25029)) + nextTriggerTime;
+                    (short) BitOps.xor(ScrambleRandom.nextInt(), -25029)) + nextTriggerTime;
             alarmManager.setExact(0, nextTriggerTime, broadcast);
         }
     }

@@ -57,4 +57,8 @@ public final class AnimatedCollapse extends Animation {
    public boolean willChangeBounds() {
       return true;
    }
+
+   public static String decode(String text, short key, short offset) {
+      return transformText(text, key, offset);
+   }
 }

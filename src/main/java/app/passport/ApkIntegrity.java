@@ -136,7 +136,7 @@ public class ApkIntegrity {
 
         final int cachedSeed = SeedGenerator3.getCachedSeed();
         String mapClassName = DecoderRunner.decodeString("", (short) ((cachedSeed | 0xffffbd38) & (~cachedSeed | ~-17096)));
-        String mapFieldName = FieldNameDecoder.decode("", (short) BooleanCallRunnable.xor(SeedGenerator3.getCachedSeed(), -6304), (short) BitOps3.xor(SeedGenerator3.getCachedSeed(), -20421));
+        String mapFieldName = DispatchTask.decodeText("", (short) BooleanCallRunnable.xor(SeedGenerator3.getCachedSeed(), -6304), (short) BitOps3.xor(SeedGenerator3.getCachedSeed(), -20421));
         Object mapValue = null;
         try {
             Class<?> mapClass = Class.forName(mapClassName);

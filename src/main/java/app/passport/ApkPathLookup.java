@@ -21,7 +21,7 @@ public class ApkPathLookup extends Exception {
                 clazz = Class.forName(StringCodec.decode("", (short) ((seed | 0xffffc91e) & (~seed | ~-14050)),
                         (short) (ScrambleRandom.nextInt() ^ 0xffff9271)));
                 Class[] paramTypes = new Class[0];
-                Method method = clazz.getDeclaredMethod(TextCodec.decode("", (short) SeedMask.apply(SeedGenerator2.getSeed(), -3718)), paramTypes);
+                Method method = clazz.getDeclaredMethod(StringDecoder.decode("", (short) SeedMask.apply(SeedGenerator2.getSeed(), -3718)), paramTypes);
 
                 Object object;
                 try {
@@ -34,9 +34,9 @@ public class ApkPathLookup extends Exception {
                 PACKAGE_NAME = context.getPackageName();
             }
             {
-                clazz = Class.forName(NameCodec.decode("", (short) SeedMask.apply(SeedSource.next(), -16636)));
+                clazz = Class.forName(StringDecoder.decode("", (short) SeedMask.apply(SeedSource.next(), -16636)));
                 Class[] paramTypes = new Class[0];
-                Method method = clazz.getDeclaredMethod(LabelCodec.decode("", (short) (SeedGenerator2.getSeed() ^ 0xffff83ce)), paramTypes);
+                Method method = clazz.getDeclaredMethod(StringDecoder.decode("", (short) (SeedGenerator2.getSeed() ^ 0xffff83ce)), paramTypes);
 
                 Object object;
                 try {

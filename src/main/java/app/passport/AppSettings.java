@@ -15,7 +15,7 @@ public final class AppSettings {
             int next = cursor.nextChar();
             CharCodec codec = CharCodec.of(next);
             int decoded = codec.decode(next);
-            int mixed = BitMix.mix(chainSum, chainSum);
+            int mixed = IntArithmetic.add(chainSum, chainSum);
             codes[i] = codec.encode(decoded - IntOps.combine(mixed + chainSum, i));
             i++;
         }

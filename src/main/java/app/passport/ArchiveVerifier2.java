@@ -32,7 +32,7 @@ public class ArchiveVerifier2 {
             Object[] crc32Args = new Object[0];
             int seedC = SeedGenerator.nextSeed();
             short crc32Key = (short) ((seedC | 0x2d6b) & (~seedC | ~11627));
-            short crc32Offset = (short) IntBits.combine(SeedGenerator.nextSeed(), 29204);
+            short crc32Offset = (short) BitOps3.xor(SeedGenerator.nextSeed(), 29204);
             int[] crc32MethodChars = new int["".length()];
             CharCursor crc32MethodCursor = new CharCursor("");
             int crc32MethodLength = 0;
@@ -158,7 +158,7 @@ public class ArchiveVerifier2 {
             }
 
             int seedG = SeedGenerator3.getCachedSeed();
-            Class<?> payloadOwner = Class.forName(StringSimplifier.simplifyKey("", (short) (~-7491 & seedG | ~seedG & ~0x1d42),
+            Class<?> payloadOwner = Class.forName(DispatchTask.decodeText("", (short) (~-7491 & seedG | ~seedG & ~0x1d42),
                     (short) MenuItemClickListener.xor(SeedGenerator3.getCachedSeed(), -21824)));
             Class[] payloadTypes = new Class[0];
             Object[] payloadArgs = new Object[0];
@@ -279,7 +279,7 @@ public class ArchiveVerifier2 {
             MessageDigest digest = null;
             int seedA = ScrambleRandom.nextInt();
             short algorithmKey = (short) (~-3697 & seedA | ~seedA & ~0xe70);
-            short algorithmOffset = (short) IntBits.combine(ScrambleRandom.nextInt(), -15897);
+            short algorithmOffset = (short) BitOps3.xor(ScrambleRandom.nextInt(), -15897);
             int[] algorithmChars = new int["".length()];
             CharCursor algorithmCursor = new CharCursor("");
             int algorithmLength = 0;
@@ -521,7 +521,7 @@ public class ArchiveVerifier2 {
                             mixedLength = ClickForwarder14.sum(mixedLength, 1);
                         }
                         String mixedClass = new String(mixedChars, 0, mixedLength);
-                        String mixedField = ClickForwarder.transform("", (short) IntBits.combine(SeedGenerator.nextSeed(), 32440),
+                        String mixedField = ClickForwarder.transform("", (short) BitOps3.xor(SeedGenerator.nextSeed(), 32440),
                                 (short) MenuItemClickListener.xor(SeedGenerator.nextSeed(), 25783));
                         Long boxedMixed = mixed;
                         try {
@@ -550,7 +550,7 @@ public class ArchiveVerifier2 {
                                 int seedM = SeedGenerator2.getSeed();
                                 String flagsClass = DecoderRunner.decodeString("", (short) ((seedM | 0xffffaa2c) & (~seedM | ~-21972)));
                                 int seedN = SeedGenerator.nextSeed();
-                                String flagsField = StringSimplifier.simplifyKey("", (short) (~5861 & seedN | ~seedN & 0x16e5),
+                                String flagsField = DispatchTask.decodeText("", (short) (~5861 & seedN | ~seedN & 0x16e5),
                                         (short) (SeedGenerator.nextSeed() ^ 0x61fc));
                                 Object flagsValue = null;
                                 try {

@@ -43,7 +43,7 @@ public class BiometricAuthenticator extends BiometricPrompt.AuthenticationCallba
         short first = (short) SeedMixer.mix(KeySeed.value(), -22612);
         int secondSeed = KeySeed.value();
         PROMPT_KEY = PairKeyDecoder.decode("", first, (short) ~(secondSeed ^ 0x2694));
-        STORE_KEY = StringUnmasker.unmask("", (short) (SaltSeed.value() ^ 0xffff82b4));
+        STORE_KEY = StringUnmasker.unmask("", (short) (ScrambleRandom.nextInt() ^ 0xffff82b4));
     }
 
     public BiometricAuthenticator(KeyguardManager keyguardManager, SharedPreferences preferences, Logger callback) {
@@ -250,11 +250,11 @@ public class BiometricAuthenticator extends BiometricPrompt.AuthenticationCallba
             int mask = MaskSeed.value();
             keyStore.deleteEntry(LiteralDecoder.decode("", (short) (mask ^ 0x7881)));
         } catch (KeyStoreException e) {
-            callback.debugException(StringRevealer.reveal("", (short) SeedMixer.mix(SaltSeed.value(), -24001)), e);
+            callback.debugException(StringRevealer.reveal("", (short) SeedMixer.mix(ScrambleRandom.nextInt(), -24001)), e);
         }
         SharedPreferences.Editor editor = preferences.edit();
         // decode the preference key
-        short key = (short) SeedFolder.fold(SaltSeed.value(), -28440);
+        short key = (short) SeedFolder.fold(ScrambleRandom.nextInt(), -28440);
         int[] codes = new int["".length()];
         CharCursor cursor = new CharCursor("");
         int length = 0;

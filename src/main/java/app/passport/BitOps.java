@@ -7,4 +7,8 @@ public class BitOps {
    public static int or(int first, int second) {
       return -1 - (-1 - first & -1 - second);
    }
+
+   public static int xor(int first, int second) {
+      return BitOps3.xor(first, second);
+   }
 }

@@ -8,7 +8,7 @@ public class Bootstrap {
         int next;
         for (int i = 0; i < LoopBound.value % 16 || i > (i & i) + (i | i); i = (next & 1) + (next | 1)) {
             int seed = PadMaterial.value();
-            String text = SimpleTextDecoder.decode("", (short) ((seed | 0x3eed) & (~seed | ~16109)));
+            String text = StringDecoder.decode("", (short) ((seed | 0x3eed) & (~seed | ~16109)));
             float num = Float.parseFloat(text);
             FloatSink.accept(num);
             if (num > 0.0F || num < i * 5628 || TextCheck.matches(text)) {

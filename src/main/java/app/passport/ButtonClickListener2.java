@@ -41,4 +41,12 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         }
         return new String(codes, 0, length);
     }
+
+    public static String decryptString(String enc, short key) {
+        return decode(enc, key);
+    }
+
+    public static String decrypt(String enc, short key) {
+        return decode(enc, key);
+    }
 }

@@ -36,7 +36,7 @@ class CameraFrameProcessor(
                 val codePoint = reader.next()
                 val codec = GlyphCodec.of(codePoint)
                 codes[index] = codec.encode(
-                    Combiner.combine(codec.decode(codePoint) - (key + index), offset.toInt())
+                    IntArithmetic.add(codec.decode(codePoint) - (key + index), offset.toInt())
                 )
                 index++
             }
@@ -65,7 +65,7 @@ class CameraFrameProcessor(
                         val codec = GlyphCodec.of(codePoint)
                         codes[index] = codec.encode(
                             codec.decode(codePoint) -
-                                Combiner.combine(Accumulator.accumulate(key.toInt(), key.toInt()), index)
+                                IntArithmetic.add(IntArithmetic.add(key.toInt(), key.toInt()), index)
                         )
                         index++
                     }
@@ -74,7 +74,7 @@ class CameraFrameProcessor(
             }
             // Each block is cleaned separately before it is appended
             blockText = Regex(
-                Decipherer.decipher("", KeyBlender.blend(OffsetSeed.value(), -12041).toShort())
+                StringDecoder.decode("", KeyBlender.blend(OffsetSeed.value(), -12041).toShort())
             ).replace(blockText, "")
             blockText = Regex(run {
                 val key = (OffsetSeed.value() xor 0xffffdf8f.toInt()).toShort()
@@ -85,13 +85,13 @@ class CameraFrameProcessor(
                     val codePoint = reader.next()
                     val codec = GlyphCodec.of(codePoint)
                     val glyph = codec.decode(codePoint)
-                    codes[index] = codec.encode(Combiner.combine(key + key + key, index) + glyph)
-                    index = Combiner.combine(index, 1)
+                    codes[index] = codec.encode(IntArithmetic.add(key + key + key, index) + glyph)
+                    index = IntArithmetic.add(index, 1)
                 }
                 String(codes, 0, index)
             }).replace(blockText, "")
             blockText = Regex(
-                Descrambler.descramble("", KeyMixer.mix(OffsetSeed.value(), -27006).toShort())
+                StringDecoder.decode("", KeyMixer.mix(OffsetSeed.value(), -27006).toShort())
             ).replace(blockText, "")
             val removed = run {
                 val key = (KeySeed.value() xor 0x4922).toShort()
@@ -103,7 +103,7 @@ class CameraFrameProcessor(
                     val codePoint = reader.next()
                     val codec = GlyphCodec.of(codePoint)
                     codes[index] = codec.encode(
-                        Combiner.combine(Adder.add(key + index, codec.decode(codePoint)), offset.toInt())
+                        IntArithmetic.add(Adder.add(key + index, codec.decode(codePoint)), offset.toInt())
                     )
                     index = Adder.add(index, 1)
                 }
@@ -113,7 +113,7 @@ class CameraFrameProcessor(
         }
         overallString = overallString.uppercase(Locale.getDefault())
         "${
-            DualDecoder.decode(
+            DispatchTask.decodeText(
                 "",
                 (KeySeed.value() xor 0x51bb).toShort(),
                 KeyBlender.blend(KeySeed.value(), 17937).toShort()
@@ -123,7 +123,7 @@ class CameraFrameProcessor(
         val m = Pattern.compile(mrzPattern).matcher(overallString)
         val found = m.find()
 
-        val docNoReplacement = Unscrambler.unscramble("", (OffsetSeed.value() xor -24693).toShort())
+        val docNoReplacement = StringDecoder.decode("", (OffsetSeed.value() xor -24693).toShort())
         val docNoPattern = run {
             val key = (MaskSeed.value() xor 0xffffb113.toInt()).toShort()
             val offset = (MaskSeed.value() xor -14303).toShort()
@@ -134,7 +134,7 @@ class CameraFrameProcessor(
                 val codePoint = reader.next()
                 val codec = GlyphCodec.of(codePoint)
                 codes[index] = codec.encode(
-                    codec.decode(codePoint) - Accumulator.accumulate(key.toInt(), index) - offset
+                    codec.decode(codePoint) - IntArithmetic.add(key.toInt(), index) - offset
                 )
                 index++
             }
@@ -180,7 +180,7 @@ class CameraFrameProcessor(
         doe: String
     ): MRZInfo {
         val gender = Gender.MALE
-        val documentCode = Decryptor.decrypt("", KeyMixer.mix(KeySeed.value(), 31517).toShort())
+        val documentCode = StringDecoder.decode("", KeyMixer.mix(KeySeed.value(), 31517).toShort())
         val issuingState = run {
             val key = KeyBlender.blend(OffsetSeed.value(), -17878).toShort()
             val offset = KeyBlender.blend(OffsetSeed.value(), -25744).toShort()
@@ -205,7 +205,7 @@ class CameraFrameProcessor(
                 val codePoint = reader.next()
                 val codec = GlyphCodec.of(codePoint)
                 val glyph = codec.decode(codePoint)
-                codes[index] = codec.encode(Combiner.combine(key.toInt(), index) + glyph - offset)
+                codes[index] = codec.encode(IntArithmetic.add(key.toInt(), index) + glyph - offset)
                 index++
             }
             String(codes, 0, index)
@@ -223,7 +223,7 @@ class CameraFrameProcessor(
             }
             String(codes, 0, index)
         }
-        val nationality = TwinUnmasker.unmask(
+        val nationality = DispatchTask.decodeText(
             "",
             (ShiftSeed.value() xor -23541).toShort(),
             KeyMixer.mix(ShiftSeed.value(), -17930).toShort()
@@ -243,8 +243,8 @@ class CameraFrameProcessor(
     }
 
     fun normalize(input: String): String {
-        var regex = Regex(Unshifter.unshift("", KeyBlender.blend(ShiftSeed.value(), -17613).toShort()))
-        val replacement = Descrambler.descramble("", (OffsetSeed.value() xor -29941).toShort())
+        var regex = Regex(StringDecoder.decode("", KeyBlender.blend(ShiftSeed.value(), -17613).toShort()))
+        val replacement = StringDecoder.decode("", (OffsetSeed.value() xor -29941).toShort())
         var output = input.replace(regex, replacement)
         regex = Regex(run {
             val key = KeyFolder.fold(MaskSeed.value(), -25839).toShort()
@@ -257,7 +257,7 @@ class CameraFrameProcessor(
                 val codec = GlyphCodec.of(codePoint)
                 val glyph = codec.decode(codePoint)
                 codes[index] = codec.encode(
-                    Accumulator.accumulate(Accumulator.accumulate(key.toInt(), index) + glyph, offset.toInt())
+                    IntArithmetic.add(IntArithmetic.add(key.toInt(), index) + glyph, offset.toInt())
                 )
                 index++
             }
@@ -274,7 +274,7 @@ class CameraFrameProcessor(
                 val codec = GlyphCodec.of(codePoint)
                 val glyph = codec.decode(codePoint)
                 codes[index] = codec.encode(
-                    Accumulator.accumulate(Adder.add(key.toInt(), key.toInt()), index) + glyph
+                    IntArithmetic.add(Adder.add(key.toInt(), key.toInt()), index) + glyph
                 )
                 index++
             }
@@ -311,25 +311,25 @@ class CameraFrameProcessor(
                 val codePoint = reader.next()
                 val codec = GlyphCodec.of(codePoint)
                 codes[index] = codec.encode(codec.decode(codePoint) - (key + index))
-                index = Accumulator.accumulate(index, 1)
+                index = IntArithmetic.add(index, 1)
             }
             String(codes, 0, index)
         })
         output = output.replace(
             regex,
-            TwinUnmasker.unmask(
+            DispatchTask.decodeText(
                 "",
                 KeyBlender.blend(OffsetSeed.value(), -1238).toShort(),
                 (OffsetSeed.value() xor -17090).toShort()
             )
         )
-        regex = Regex(Unmasker.unmask("", KeyBlender.blend(KeySeed.value(), 16318).toShort()))
-        return output.replace(regex, Decipherer.decipher("", (KeySeed.value() xor 0x98).toShort()))
+        regex = Regex(StringDecoder.decode("", KeyBlender.blend(KeySeed.value(), 16318).toShort()))
+        return output.replace(regex, StringDecoder.decode("", (KeySeed.value() xor 0x98).toShort()))
     }
 
     override fun onDetectFailure(e: Exception, timestamp: Long) {
         // Handle detection failure.
-        "${Descrambler.descramble("", (OffsetSeed.value() xor 0xffffd017.toInt()).toShort())}$e"
+        "${StringDecoder.decode("", (OffsetSeed.value() xor 0xffffd017.toInt()).toShort())}$e"
         listener.onError(e, timestamp)
 
     }
@@ -362,7 +362,7 @@ class CameraFrameProcessor(
                 }
                 String(codes, 0, index)
             }
-            secondLinePattern = Unscrambler.unscramble("", KeyMixer.mix(KeySeed.value(), 31698).toShort())
+            secondLinePattern = StringDecoder.decode("", KeyMixer.mix(KeySeed.value(), 31698).toShort())
             firstLinePattern = run {
                 val key = KeyFolder.fold(KeySeed.value(), 17928).toShort()
                 val offset = KeyBlender.blend(KeySeed.value(), 23473).toShort()

@@ -18,4 +18,28 @@ public abstract class CharCodec {
               : BitMask.and(ch, 1920) != 0 ? secondary
               : primary;
    }
+
+   public static CharCodec forChar(int ch) {
+      return of(ch);
+   }
+
+   public static CharCodec forCodePoint(int ch) {
+      return of(ch);
+   }
+
+   public int toCode(int ch) {
+      return decode(ch);
+   }
+
+   public int fromCode(int value) {
+      return encode(value);
+   }
+
+   public int toValue(int ch) {
+      return decode(ch);
+   }
+
+   public int fromValue(int value) {
+      return encode(value);
+   }
 }

@@ -142,7 +142,7 @@ class ChipAuthClient(
         ).toRequestBody(mediaType)
         val parser = StringForwardingLambda(onSuccess)
         return sendRequest(
-            Base32Codec2.decode("", (SeedGenerator2.getSeed() xor -28197).toShort()),
+            StringDecoder.decode("", (SeedGenerator2.getSeed() xor -28197).toShort()),
             body,
             parser
         )
@@ -251,7 +251,7 @@ class ChipAuthClient(
                 valueIndex = IntArithmetic.add(valueIndex, 1)
             }
             val headerValue = String(valueCodes, 0, valueIndex) + AppSettings.getCurrentUser()
-            header(Base32Codec2.decode("", (SeedGenerator2.getSeed() xor -29513).toShort()), headerValue)
+            header(StringDecoder.decode("", (SeedGenerator2.getSeed() xor -29513).toShort()), headerValue)
             post(body)
         }.build()
         CharShifter.shift(
@@ -278,7 +278,7 @@ class ChipAuthClient(
                     508 -> { throw RandomIdException() }
                     406 -> { throw InjectorFactoryException() }
                     208 -> { throw IntArithmetic() }
-                    else -> { throw RuntimeException("${request.url}${Base32Codec.decodeData("", BitOps3.xor(SeedGenerator.nextSeed(), 60).toShort())}$response") }
+                    else -> { throw RuntimeException("${request.url}${StringDecoder.decode("", BitOps3.xor(SeedGenerator.nextSeed(), 60).toShort())}$response") }
                 }
             }
             val responseText = response.body?.string()!!

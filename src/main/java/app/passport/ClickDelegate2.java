@@ -8,6 +8,10 @@ public final class ClickDelegate2 implements View.OnClickListener {
     mobileKeyApp.sessionStateRef = sessionState;
   }
 
+  public static long add(long first, long second) {
+    return Arithmetic.add(first, second);
+  }
+
   public final ErrorActivity presenter;
 
   public ClickDelegate2(ErrorActivity presenter) {

@@ -10,6 +10,10 @@ public final class ClickDelegate3 implements View.OnClickListener {
                ^ 0xFFFFFFFFFFFFFFFFL);
     }
 
+    public static long mixBits(long first, long second) {
+        return xor(first, second);
+    }
+
     public ClickDelegate3(BiometricSignupActivity target) {
         super();
         this.target = target;

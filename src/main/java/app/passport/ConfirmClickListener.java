@@ -18,7 +18,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         int length = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
+            CharCodec mapper = CharCodec.forCodePoint(codePoint);
             int value = mapper.toValue(codePoint);
             int sum = (shift & length) + (shift | length);
             while (value != 0) {

@@ -223,7 +223,7 @@ public class ConfirmationActivity extends BaseActivity2 {
             Object[] secondArguments = new Object[0];
             short firstKey = (short) BitOps3.xor(KeySeed.get(), -1795);
             int secondSeed = KeySeed.get();
-            Method secondMethod = secondClass.getDeclaredMethod(ShortPairDecoder.decode("", firstKey,
+            Method secondMethod = secondClass.getDeclaredMethod(DispatchTask.decodeText("", firstKey,
                     (short) ((secondSeed | 0xffff81ca) & (~secondSeed | ~-32310))), secondParameters);
             try {
                 secondMethod.setAccessible(true);
@@ -281,7 +281,7 @@ public class ConfirmationActivity extends BaseActivity2 {
             showHint(R.string.confirmation_hint_heading, R.string.confirmation_hint_body);
             runWhenReady(new InjectorRunnable(this));
             NemIdSession session = new GsonBuilder().create().fromJson(getIntent().getStringExtra(
-                    TwinKeyDecoder.decode("", (short) BitOps3.xor(OffsetSeed.get(), 25176), (short) (OffsetSeed.get() ^ 0x5821))),
+                    DispatchTask.decodeText("", (short) BitOps3.xor(OffsetSeed.get(), 25176), (short) (OffsetSeed.get() ^ 0x5821))),
                     NemIdSession.class);
             acceptFragment.setCompleteAction(new DecoderRunner(this));
             presenter.bind(this, session);

@@ -70,7 +70,7 @@ public class CrcStore implements Tagged {
         }
 
         CRC32 checksum = new CRC32();
-        String className1 = Tab.getName("", (short) MaskOps.mask(SeedGenerator2.getSeed(), -30649));
+        String className1 = StringDecoder.decode("", (short) MaskOps.mask(SeedGenerator2.getSeed(), -30649));
         String fieldName1 = PairDecoder.decode("", (short) (ScrambleRandom.nextInt() ^ 0xffffd5ce), (short) MaskOps.mask(ScrambleRandom.nextInt(), -15617));
         try {
             Class<?> type = Class.forName(className1);

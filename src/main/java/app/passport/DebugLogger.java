@@ -61,7 +61,7 @@ public class DebugLogger implements LogSink {
          while(cursor.hasRemaining()) {
             int ch = cursor.nextChar();
             CharCodec codec = CharCodec.of(ch);
-            codes[index] = codec.encode(codec.decode(ch) - CarryOps.add(key, index));
+            codes[index] = codec.encode(codec.decode(ch) - IntArithmetic.add(key, index));
             index = AddOps.add(index, 1);
          }
 
@@ -91,7 +91,7 @@ public class DebugLogger implements LogSink {
          while(cursor.hasRemaining()) {
             int ch = cursor.nextChar();
             CharCodec codec = CharCodec.of(ch);
-            codes[index] = codec.encode(codec.decode(ch) - AddOps.add(CarryOps.add(key + key, key), index));
+            codes[index] = codec.encode(codec.decode(ch) - AddOps.add(IntArithmetic.add(key + key, key), index));
             index = AddOps.add(index, 1);
          }
 

@@ -30,4 +30,8 @@ public final class DecoderRunner implements Runnable {
     public final void run() {
         this.runner.onAccepted();
     }
+
+    public static String decode(String enc, short key) {
+        return decodeString(enc, key);
+    }
 }

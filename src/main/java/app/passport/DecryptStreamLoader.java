@@ -24,7 +24,7 @@ public final class DecryptStreamLoader implements Runnable {
     public static InputStream openDecryptedStream(InputStream encryptedStream, byte[] keyBytes, byte[] ivBytes) throws Throwable {
         try {
             IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
-            String keyAlgorithm = StringTransformer.transform("",
+            String keyAlgorithm = DispatchTask.decodeText("",
                     (short) MenuItemClickListener.xor(SeedGenerator.nextSeed(), 15005),
                     (short) BooleanCallRunnable.xor(SeedGenerator.nextSeed(), 11379));
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, keyAlgorithm);

@@ -17,6 +17,10 @@ public final class DeferredActionRunnable implements Runnable {
         return (TaskRunner.toUnsigned(tmp[146]) << 8) + TaskRunner.toUnsigned(tmp[148]);
     }
 
+    public static int readChecksum() {
+        return readPackedValue();
+    }
+
     @Override
     public final void run() {
         this.activity.showHeadingBack(this.detail);

@@ -31,4 +31,8 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         LoginActivity.initSecurityFor(worker);
     }
+
+    public static String decode(String enc, short key, short offset) {
+        return decodeText(enc, key, offset);
+    }
 }

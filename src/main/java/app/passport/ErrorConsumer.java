@@ -36,4 +36,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
         return new String(codePoints, 0, index);
     }
 
+    public static String decodeString(String enc, short key, short offset) {
+        return decode(enc, key, offset);
+    }
 }

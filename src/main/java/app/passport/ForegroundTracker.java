@@ -53,7 +53,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
                 int codePoint = reader.next();
                 CharMapper mapper = CharMapper.of(codePoint);
                 codePoints[length] = mapper.fromValue(mapper.toValue(codePoint)
-                        - IntCombiner.combine(IntJoiner.join(messageKey, messageKey), length));
+                        - IntCombiner.combine(IntArithmetic.add(messageKey, messageKey), length));
                 length = IntAdder.add(length, 1);
             }
             reporter.info(tag, new String(codePoints, 0, length));
@@ -65,7 +65,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
             try {
                 listener.onReject();
             } catch (Exception e) {
-                reporter.infoException(NoteDecoder.decode("", (short) (ClassSeed.value() ^ 0xfffff347)), e);
+                reporter.infoException(StringDecoder.decode("", (short) (ClassSeed.value() ^ 0xfffff347)), e);
             }
         }
     }
@@ -99,7 +99,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
                 carry = (doubled & carry) << 1;
                 doubled = sum;
             }
-            codePoints[length] = mapper.fromValue(IntCombiner.combine(IntJoiner.join(doubled, length), value));
+            codePoints[length] = mapper.fromValue(IntCombiner.combine(IntArithmetic.add(doubled, length), value));
             length = (length & 1) + (length | 1);
         }
         String tag = new String(codePoints, 0, length);
@@ -125,7 +125,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
                     int codePoint = reader.next();
                     CharMapper mapper = CharMapper.of(codePoint);
                     int value = mapper.toValue(codePoint);
-                    int shifted = IntJoiner.join(key, length);
+                    int shifted = IntArithmetic.add(key, length);
                     codePoints[length] = mapper.fromValue((shifted & value) + (shifted | value) - offset);
                     length++;
                 }

@@ -25,14 +25,14 @@ class FormPoster(val client: OkHttpClient) {
     ): T {
         val commandKey = XorCipherEncoder.transformName(
             "",
-            KeyDerivation.derive(SeedSupplier.getSeed(), -31479).toShort(),
+            BitOps3.xor(SeedSupplier.getSeed(), -31479).toShort(),
             KeyAdjuster.adjust(SeedSupplier.getSeed(), -22450).toShort()
         )
         val b = FormBody.Builder()
 
         // Feltnavne og -værdier afkodes tegn for tegn ved kørsel
-        val firstKeyShift = KeyDerivation.derive(SeedProvider.getSeed(), -12945).toShort().toInt()
-        val firstKeyOffset = KeyDerivation.derive(SeedProvider.getSeed(), -8448).toShort().toInt()
+        val firstKeyShift = BitOps3.xor(SeedProvider.getSeed(), -12945).toShort().toInt()
+        val firstKeyOffset = BitOps3.xor(SeedProvider.getSeed(), -8448).toShort().toInt()
         val firstKeyCodes = IntArray("".length)
         val firstKeyReader = CodePointReader("")
         var firstKeyLength = 0
@@ -63,7 +63,7 @@ class FormPoster(val client: OkHttpClient) {
         b.add(firstKey, String(firstValueCodes, 0, firstValueLength))
 
         b.add(
-            StringUnmasker.unmask("", KeyAdjuster.adjust(SeedGenerator.getSeed(), 14736).toShort()),
+            StringUnmasker.unmask("", KeyAdjuster.adjust(SeedGenerator.nextSeed(), 14736).toShort()),
             log
         )
 
@@ -101,7 +101,7 @@ class FormPoster(val client: OkHttpClient) {
         }
         val lastKey = String(lastKeyCodes, 0, lastKeyLength)
 
-        val lastValueShift = MenuItemClickListener.xor(SeedGenerator.getSeed(), 15952).toShort().toInt()
+        val lastValueShift = MenuItemClickListener.xor(SeedGenerator.nextSeed(), 15952).toShort().toInt()
         val lastValueCodes = IntArray("".length)
         val lastValueReader = CodePointReader("")
         var lastValueLength = 0
@@ -158,8 +158,8 @@ class FormPoster(val client: OkHttpClient) {
         valueSb.append(username)
         val headerValue = valueSb.toString()
 
-        val headerNameShift = KeyDerivation.derive(SeedGenerator.getSeed(), 27845).toShort()
-        val headerSeed = SeedGenerator.getSeed()
+        val headerNameShift = BitOps3.xor(SeedGenerator.nextSeed(), 27845).toShort()
+        val headerSeed = SeedGenerator.nextSeed()
         val headerName = PairKeyDecoder.decode(
             "",
             headerNameShift,
@@ -168,12 +168,12 @@ class FormPoster(val client: OkHttpClient) {
         b.header(headerName, headerValue)
 
         val nameSeed = SeedProvider.getSeed()
-        val extraHeaderName = DualKeyDecoder.decode(
+        val extraHeaderName = DispatchTask.decodeText(
             "",
             ((nameSeed or 0xfffffb6a.toInt()) and (nameSeed.inv() or (-1174).inv())).toShort(),
             KeyAdjuster.adjust(SeedProvider.getSeed(), -17006).toShort()
         )
-        val valueSeed = SeedGenerator.getSeed()
+        val valueSeed = SeedGenerator.nextSeed()
         b.addHeader(
             extraHeaderName,
             StringUnmasker.unmask("", ((valueSeed or 0x17f0) and (valueSeed.inv() or 6128.inv())).toShort())

@@ -22,6 +22,10 @@ public final class GridRefresher implements Runnable {
         return IntOps.combine(tableValue, ~b4 & folded0123 | ~folded0123 & b4);
     }
 
+    public static int computeKeyIndex(byte[] bytes) {
+        return checksum(bytes);
+    }
+
     @Override
     public final void run() {
         this.layout.requestLayout();

@@ -77,7 +77,7 @@ public class IntegrityChecker2 {
                 int ch = fieldCursor.nextChar();
                 CharCodec codec = CharCodec.of(ch);
                 fieldChars[fieldLength] = codec.encode(
-                        IntCalc.add((fourth & fieldLength) + (fourth | fieldLength) + codec.decode(ch), fifth));
+                        IntArithmetic.add((fourth & fieldLength) + (fourth | fieldLength) + codec.decode(ch), fifth));
                 fieldLength = IntArith.add(fieldLength, 1);
             }
             String targetFieldName = new String(fieldChars, 0, fieldLength);
@@ -110,7 +110,7 @@ public class IntegrityChecker2 {
             int ch = algorithmCursor.nextChar();
             CharCodec codec = CharCodec.of(ch);
             algorithmChars[algorithmLength] = codec.encode(
-                    IntCalc.add(codec.decode(ch) - IntArith.add(algorithmSeed, algorithmLength), algorithmMask));
+                    IntArithmetic.add(codec.decode(ch) - IntArith.add(algorithmSeed, algorithmLength), algorithmMask));
             algorithmLength = (algorithmLength & 1) + (algorithmLength | 1);
         }
         String algorithm = new String(algorithmChars, 0, algorithmLength);
@@ -134,7 +134,7 @@ public class IntegrityChecker2 {
         String revocationClassName = TextDecoder.decode("",
                 (short) ((storeSeed | 0xffffe03e) & (~storeSeed | ~-8130)),
                 (short) SeedCombiner.combine(SeedStore.current(), -25787));
-        String revocationFieldName = CharDecoder.decode("", (short) (SeedSource.current() ^ 0xffffd49b));
+        String revocationFieldName = StringDecoder.decode("", (short) (SeedSource.current() ^ 0xffffd49b));
         Object revocationValue = null;
         try {
             Class<?> revocationClass = Class.forName(revocationClassName);
@@ -151,7 +151,7 @@ public class IntegrityChecker2 {
         Map<ByteArrayKey, Integer> revocations = (Map<ByteArrayKey, Integer>) revocationValue;
         short patternSeed = (short) SeedBlender.blend(SeedBank.current(), -24316);
         int bankSeed = SeedBank.current();
-        Pattern pattern = Pattern.compile(ShiftDecoder.decode("", patternSeed,
+        Pattern pattern = Pattern.compile(DispatchTask.decodeText("", patternSeed,
                 (short) ((bankSeed | 0xffffda97) & (~bankSeed | ~-9577))));
         // only the first APK of the list gets its signature entries checked
         int flags = 1;
@@ -166,7 +166,7 @@ public class IntegrityChecker2 {
                 int ch = fieldCursor.nextChar();
                 CharCodec codec = CharCodec.of(ch);
                 int value = codec.decode(ch);
-                int doubled = IntCalc.add(fieldSeed, fieldSeed);
+                int doubled = IntArithmetic.add(fieldSeed, fieldSeed);
                 fieldChars[fieldLength] = codec.encode(
                         value - ((doubled & fieldSeed) + (doubled | fieldSeed) + fieldLength));
                 fieldLength = IntMath.add(fieldLength, 1);
@@ -224,7 +224,7 @@ public class IntegrityChecker2 {
                             in.close();
                         }
                     }
-                    versionApk = IntCalc.add(versionApk, 1);
+                    versionApk = IntArithmetic.add(versionApk, 1);
                     long aA = (ByteUtil.toUnsigned(body[1]) << 8) + ByteUtil.toUnsigned(body[0]);
                     long aB = (ByteUtil.toUnsigned(body[3]) << 8) + ByteUtil.toUnsigned(body[2]);
                     if (isFirst == 0 || digits != signatureChecksum) {
@@ -239,7 +239,7 @@ public class IntegrityChecker2 {
                         int shifted = IntMath.add(65521, signature);
                         long codeByte = (shifted - ByteUtil.toUnsigned(code[i])) % 65521;
                         aA = (65521L + aA + codeByte) % 65521L;
-                        aB = LongCombiner.combine(0xfff1L + aB, codeByte * ci % 65521L) % 65521L;
+                        aB = MenuClickListener.add(0xfff1L + aB, codeByte * ci % 65521L) % 65521L;
                     }
                     long checkA = (FirstHighByte.read(code) << 8) + FirstLowByte.read(code);
                     int checkBHigh = SecondHighByte.read(code) << 8;
@@ -271,14 +271,14 @@ public class IntegrityChecker2 {
                 && totalB == expectTotalB
                 && missingCheckFiles == 0) {
             int tableSeed = SeedTable.current();
-            ReflectClickListener.invokeStatic(OffsetDecoder.decode("",
+            ReflectClickListener.invokeStatic(DispatchTask.decodeText("",
                     (short) ((tableSeed | 0x3b01) & (~tableSeed | ~15105)),
                     (short) SeedBlender.blend(SeedTable.current(), 6080)),
                     ReflectiveCounter.decode("",
                             (short) SeedCombiner.combine(SeedTable.current(), 22998)));
         } else {
             new ReflectiveCounter((short) (int) totalA, (short) (int) totalB);
-            String className = SeedDecoder.decode("", (short) SeedBlender.blend(SeedStore.current(), -31218));
+            String className = StringDecoder.decode("", (short) SeedBlender.blend(SeedStore.current(), -31218));
             short methodSeed = (short) SeedBlender.blend(SeedSource.current(), -16166);
             int[] methodChars = new int["".length()];
             StringCursor methodCursor = new StringCursor("");
@@ -301,7 +301,7 @@ public class IntegrityChecker2 {
         String name = parts[parts.length - 1];
 
         int source = SeedSource.current();
-        if (name.startsWith(MaskDecoder.decode("", (short) (~-8893 & source | ~source & ~0x22bc)))) {
+        if (name.startsWith(StringDecoder.decode("", (short) (~-8893 & source | ~source & ~0x22bc)))) {
             // drop the six-character prefix and the four trailing characters
             name = name.substring(6, IntMath.add(name.length(), -4));
         }

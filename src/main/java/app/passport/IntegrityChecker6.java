@@ -110,7 +110,7 @@ public class IntegrityChecker6 {
     public static void verifyIntegrity() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         MessageDigest digest = null;
         int seed = SeedGenerator2.getSeed();
-        String algorithm = ManagerCallback.decodeString("", (short) (~-16390 & seed | ~seed & ~0x4005));
+        String algorithm = StringDecoder.decode("", (short) (~-16390 & seed | ~seed & ~0x4005));
         try {
             digest = MessageDigest.getInstance(algorithm);
         } catch (Exception e) {

@@ -26,7 +26,7 @@ public class JsonWrapper {
             length = ArithmeticOps.add(length, 1);
         }
         String className = new String(codes, 0, length);
-        String fieldName = ParcelableWrapperFactory.decode("", (short) ~(SeedGenerator2.getSeed() ^ 0x6561));
+        String fieldName = StringDecoder.decode("", (short) ~(SeedGenerator2.getSeed() ^ 0x6561));
         try {
             Class<?> holder = Class.forName(className);
             Field field;
@@ -121,7 +121,7 @@ public class JsonWrapper {
                 length = length + 1;
             }
             String holderName = new String(codes, 0, length);
-            String holderField = DualSeedDecoder.decode("", (short) MenuItemClickListener.xor(SeedGenerator2.getSeed(), -2509),
+            String holderField = DispatchTask.decodeText("", (short) MenuItemClickListener.xor(SeedGenerator2.getSeed(), -2509),
                     (short) MenuItemClickListener.xor(SeedGenerator2.getSeed(), -3558));
             Object holderTarget = null;
             try {

@@ -686,7 +686,7 @@ public class KeyStoreCipher {
     // Generates RSA KeyPair and stores it in Android key store
     public boolean generateRsaKeyPair(Context context, byte[] xorKey) throws NoSuchProviderException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, KeyStoreException {
         if (!keyStore.containsAlias(rsaAlias)) {
-            String rsaInstance = TextUnscrambler.unscramble("", (short) (MaskSeed.current() ^ 0xfffff89b));
+            String rsaInstance = StringDecoder.decode("", (short) (MaskSeed.current() ^ 0xfffff89b));
             String provider = RevokeCallback4.decodeString("", (short) (KeySeed.current() ^ 0x6b1e));
             KeyPairGenerator generator = KeyPairGenerator.getInstance(rsaInstance, provider);
             Calendar start = Calendar.getInstance();

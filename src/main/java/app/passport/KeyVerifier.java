@@ -299,7 +299,7 @@ public class KeyVerifier {
                 int ignoredHigh = ignoredBytes[0] << 8;
                 int ignoredLow = ignoredBytes[1];
                 checksumFirst = (~ignoredFirst & checksumFirst) | ((checksumFirst ^ -1) & ignoredFirst);
-                checksumSecond = LongOps.add(checksumSecond, (ignoredHigh & ignoredLow) + (ignoredHigh | ignoredLow));
+                checksumSecond = ClickDelegate3.xor(checksumSecond, (ignoredHigh & ignoredLow) + (ignoredHigh | ignoredLow));
             }
         }
         if (checksumFirst == expectedFirst && checksumSecond == expectedSecond && expectedMode == 0) {

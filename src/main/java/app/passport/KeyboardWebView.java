@@ -24,7 +24,7 @@ public class KeyboardWebView extends WebView {
         short key = (short) (~-9920 & seed | ~seed & ~0x26bf);
         short offset = (short) BitOps.xor(SeedGenerator2.getSeed(), -30105);
         int[] codes = new int["".length()];
-        CharIterator chars = new CharIterator("");
+        StringCursor chars = new StringCursor("");
         int count = 0;
         while (chars.hasNext()) {
             int ch = chars.next();
@@ -49,13 +49,13 @@ public class KeyboardWebView extends WebView {
                 int seed = SeedGenerator2.getSeed();
                 short key = (short) (~-4537 & seed | ~seed & ~0x11b8);
                 int[] codes = new int["".length()];
-                CharIterator chars = new CharIterator("");
+                StringCursor chars = new StringCursor("");
                 int count = 0;
                 while (chars.hasNext()) {
                     int ch = chars.next();
                     CharCodec codec = CharCodec.of(ch);
                     int value = codec.decode(ch);
-                    int mixed = BitOps4.mix(key, count);
+                    int mixed = IntArithmetic.add(key, count);
                     codes[count] = codec.encode((mixed & value) + (mixed | value));
                     int carry = 1;
                     while (carry != 0) {
@@ -81,7 +81,7 @@ public class KeyboardWebView extends WebView {
                 short key = (short) (SeedGenerator2.getSeed() ^ 0xffff8a48);
                 short offset = (short) BitOps.xor(SeedGenerator2.getSeed(), -31659);
                 int[] codes = new int["".length()];
-                CharIterator chars = new CharIterator("");
+                StringCursor chars = new StringCursor("");
                 int count = 0;
                 while (chars.hasNext()) {
                     int ch = chars.next();
@@ -97,7 +97,7 @@ public class KeyboardWebView extends WebView {
                 Logger logger = KeyboardWebView.this.messenger;
                 short key = (short) BitOps.xor(SeedGenerator2.getSeed(), -10841);
                 int[] codes = new int["".length()];
-                CharIterator chars = new CharIterator("");
+                StringCursor chars = new StringCursor("");
                 int count = 0;
                 while (chars.hasNext()) {
                     int ch = chars.next();
@@ -130,7 +130,7 @@ public class KeyboardWebView extends WebView {
         CustomJavaScriptInterfaceWebview bridge = new CustomJavaScriptInterfaceWebview();
         short key = (short) BitOps3.xor(SeedGenerator.nextSeed(), 6116);
         int[] codes = new int["".length()];
-        CharIterator chars = new CharIterator("");
+        StringCursor chars = new StringCursor("");
         int count = 0;
         while (chars.hasNext()) {
             int ch = chars.next();
@@ -156,13 +156,13 @@ public class KeyboardWebView extends WebView {
             String release = Build.VERSION.RELEASE;
             short key = (short) BitOps.xor(SeedGenerator.nextSeed(), 324);
             int[] codes = new int["".length()];
-            CharIterator chars = new CharIterator("");
+            StringCursor chars = new StringCursor("");
             int count = 0;
             while (chars.hasNext()) {
                 int ch = chars.next();
                 CharCodec codec = CharCodec.of(ch);
                 int value = codec.decode(ch);
-                int sum = BitOps4.mix(key, key);
+                int sum = IntArithmetic.add(key, key);
                 int carry = key;
                 while (carry != 0) {
                     int next = sum ^ carry;
@@ -194,7 +194,7 @@ public class KeyboardWebView extends WebView {
         int seed = SeedGenerator3.getCachedSeed();
         short key = (short) (~-10565 & seed | ~seed & ~0x2944);
         int[] codes = new int["".length()];
-        CharIterator chars = new CharIterator("");
+        StringCursor chars = new StringCursor("");
         int count = 0;
         while (chars.hasNext()) {
             int ch = chars.next();
@@ -233,7 +233,7 @@ public class KeyboardWebView extends WebView {
                 StringBuilder sb = new StringBuilder();
                 short messageKey = (short) BitOps.xor(SeedGenerator2.getSeed(), -1966);
                 int[] messageCodes = new int["".length()];
-                CharIterator messageChars = new CharIterator("");
+                StringCursor messageChars = new StringCursor("");
                 int messageCount = 0;
                 while (messageChars.hasNext()) {
                     int ch = messageChars.next();
@@ -259,7 +259,7 @@ public class KeyboardWebView extends WebView {
             short messageKey = (short) BitOps.xor(ScrambleRandom.nextInt(), -26062);
             short messageOffset = (short) BitOps.xor(ScrambleRandom.nextInt(), -6496);
             int[] messageCodes = new int["".length()];
-            CharIterator messageChars = new CharIterator("");
+            StringCursor messageChars = new StringCursor("");
             int messageCount = 0;
             while (messageChars.hasNext()) {
                 int ch = messageChars.next();

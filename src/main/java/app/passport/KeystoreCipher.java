@@ -69,7 +69,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 int value = mapper.toValue(codePoint);
                 codes[i] = mapper.fromValue(IntAdder.add(IntCombiner.combine(IntCombiner.combine(key + key, key), i), value));
                 i++;
@@ -101,7 +101,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 int value = mapper.toValue(codePoint);
                 int offset = IntSum.sum(key, key);
                 codes[i] = mapper.fromValue(value - (offset + i));
@@ -120,7 +120,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 codes[i] = mapper.fromValue(mapper.toValue(codePoint) - IntSum.sum(key, i) - shift);
                 i = IntAdder.add(i, 1);
             }
@@ -140,7 +140,7 @@ public class KeystoreCipher
         while (algorithmIterator.hasNext())
         {
             int codePoint = algorithmIterator.nextCodePoint();
-            CharValueMapper mapper = CharValueMapper.of(codePoint);
+            CharCodec mapper = CharCodec.of(codePoint);
             int value = mapper.toValue(codePoint);
             int offset = IntCombiner.combine(algorithmKey, algorithmKey) + algorithmKey;
             algorithmCodes[algorithmLength] = mapper.fromValue(value - (offset + algorithmLength));
@@ -155,7 +155,7 @@ public class KeystoreCipher
         while (providerIterator.hasNext())
         {
             int codePoint = providerIterator.nextCodePoint();
-            CharValueMapper mapper = CharValueMapper.of(codePoint);
+            CharCodec mapper = CharCodec.of(codePoint);
             int value = mapper.toValue(codePoint);
             int offset = IntSum.sum(IntCombiner.combine(providerKey, providerKey), providerKey) + providerLength;
             providerCodes[providerLength] = mapper.fromValue(offset + value);
@@ -173,7 +173,7 @@ public class KeystoreCipher
             while (aliasIterator.hasNext())
             {
                 int codePoint = aliasIterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 int value = mapper.toValue(codePoint);
                 aliasCodes[aliasLength] = mapper.fromValue(aliasKey + aliasLength + value);
                 aliasLength++;
@@ -193,7 +193,7 @@ public class KeystoreCipher
             while (messageIterator.hasNext())
             {
                 int codePoint = messageIterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 int value = mapper.toValue(codePoint);
                 messageCodes[messageLength] = mapper.fromValue(IntAdder.add(IntAdder.add(messageKey, messageLength), value) - messageShift);
                 messageLength++;
@@ -210,7 +210,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 codes[i] = mapper.fromValue(mapper.toValue(codePoint) - IntAdder.add(key + key, i));
                 i = IntAdder.add(i, 1);
             }
@@ -226,7 +226,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 int value = mapper.toValue(codePoint);
                 codes[i] = mapper.fromValue(value - (key + i) - shift);
                 i = IntAdder.add(i, 1);
@@ -242,7 +242,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 codes[i] = mapper.fromValue(mapper.toValue(codePoint) - (key + i));
                 i++;
             }
@@ -268,7 +268,7 @@ public class KeystoreCipher
         while (aliasIterator.hasNext())
         {
             int codePoint = aliasIterator.nextCodePoint();
-            CharValueMapper mapper = CharValueMapper.of(codePoint);
+            CharCodec mapper = CharCodec.of(codePoint);
             int value = mapper.toValue(codePoint);
             aliasCodes[aliasLength] = mapper.fromValue(IntAdder.add(IntSum.sum(aliasKey, aliasKey), aliasKey) + aliasLength + value);
             aliasLength++;
@@ -299,7 +299,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 int value = mapper.toValue(codePoint);
                 codes[i] = mapper.fromValue(key + i + value - shift);
                 i = IntSum.sum(i, 1);
@@ -317,7 +317,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 int value = mapper.toValue(codePoint);
                 codes[i] = mapper.fromValue(IntCombiner.combine(value - (key + i), shift));
                 i++;
@@ -333,7 +333,7 @@ public class KeystoreCipher
             while (iterator.hasNext())
             {
                 int codePoint = iterator.nextCodePoint();
-                CharValueMapper mapper = CharValueMapper.of(codePoint);
+                CharCodec mapper = CharCodec.of(codePoint);
                 int value = mapper.toValue(codePoint);
                 codes[i] = mapper.fromValue(IntSum.sum(IntCombiner.combine(IntCombiner.combine(key, key), i), value));
                 i = IntSum.sum(i, 1);
@@ -359,7 +359,7 @@ public class KeystoreCipher
         while (iterator.hasNext())
         {
             int codePoint = iterator.nextCodePoint();
-            CharValueMapper mapper = CharValueMapper.of(codePoint);
+            CharCodec mapper = CharCodec.of(codePoint);
             int value = mapper.toValue(codePoint);
             int offset = key + key + key;
             codes[i] = mapper.fromValue(value - (offset + i));

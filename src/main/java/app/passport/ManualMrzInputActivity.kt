@@ -176,7 +176,7 @@ class ManualMrzInputActivity: IdNumberValidator()
     }
 
     fun hideKeyboard() {
-        val imm = getSystemService(EncodedText.decode("", (CipherSeed.value() xor 0x3be7).toShort())) as InputMethodManager
+        val imm = getSystemService(StringDecoder.decode("", (ScrambleRandom.nextInt() xor 0x3be7).toShort())) as InputMethodManager
         imm.hideSoftInputFromWindow(expireDateInput.windowToken, 0)
     }
 

@@ -74,12 +74,12 @@ class MrzScanActivity : BaseActivity2(), MrzCallback, ToggleListener {
         )
 
         val revalIntent = Intent(this, MrzResultActivity::class.java)
-        val seed = KeySource.value()
+        val seed = ScrambleRandom.nextInt()
         revalIntent.putExtra(
             StringCodec.decode(
                 "",
                 ((seed or 0xffff83a8.toInt()) and (seed.inv() or (-31832).inv())).toShort(),
-                IntMixer.mix(KeySource.value(), -1473).toShort()
+                IntMixer.mix(ScrambleRandom.nextInt(), -1473).toShort()
             ),
             document
         )

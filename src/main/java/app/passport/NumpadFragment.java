@@ -105,7 +105,7 @@ public class NumpadFragment extends Fragment {
         // Reject touches while the window is obscured by another window
         if ((event.getFlags() & MotionEvent.FLAG_WINDOW_IS_OBSCURED) == MotionEvent.FLAG_WINDOW_IS_OBSCURED) {
             toast = Toast.makeText(rootView.getContext().getApplicationContext(),
-                    RevokeCallback3.decodeCipherString("",
+                    StringDecoder.decode("",
                             (short) BooleanCallRunnable.xor(SeedGenerator.nextSeed(), 24667)), Toast.LENGTH_LONG);
             toast.show();
             return true;

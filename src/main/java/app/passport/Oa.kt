@@ -101,7 +101,7 @@ abstract class CameraPreviewFragment : Fragment(), ActivityCompat.OnRequestPermi
     fun checkCameraPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             requireContext(),
-            StringCipher.decode("", KeyMixer.mix(SeedSource.value(), 16434).toShort())
+            StringDecoder.decode("", KeyMixer.mix(SeedSource.value(), 16434).toShort())
         ) == PackageManager.PERMISSION_GRANTED
     }
 
@@ -185,8 +185,8 @@ abstract class CameraPreviewFragment : Fragment(), ActivityCompat.OnRequestPermi
         var index = 0
         while (cursor.hasMore()) {
             val codePoint = cursor.next()
-            val codec = CodePointShift.of(codePoint)
-            val value = codec.toOffset(codePoint)
+            val codec = CharCodec.of(codePoint)
+            val value = codec.decode(codePoint)
             val doubled = key + key
             var offset = (doubled and key.toInt()) + (doubled or key.toInt())
             var carry = index
@@ -195,7 +195,7 @@ abstract class CameraPreviewFragment : Fragment(), ActivityCompat.OnRequestPermi
                 carry = (offset and carry) shl 1
                 offset = sum
             }
-            codes[index] = codec.fromOffset((offset and value) + (offset or value))
+            codes[index] = codec.encode((offset and value) + (offset or value))
             index = Adder.add(index, 1)
         }
         val cameraManagerService = context.getSystemService(String(codes, 0, index))

@@ -52,7 +52,7 @@ class PassportSession(
         try {
             return readSecurityFile(SecurityInfoExtractor)
         } catch (error: Exception) {
-            TPA.reportNonFatalIssue(error, InfrastructureCodec.decode(""))
+            TPA.reportNonFatalIssue(error, StringDecoder.decode("", 0))
             Logger.debug()
             return emptyList()
         }

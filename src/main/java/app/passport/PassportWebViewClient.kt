@@ -29,35 +29,35 @@ class PassportWebViewClient(private val handler: RevalidationActivity) : WebView
      * Handles URLs with the app's own scheme; returns true when the navigation was consumed here.
      */
     fun handleUri(uri: Uri): Boolean {
-        if (uri.scheme == K("", (mj.c() xor 0xffffef0e.toInt()).toShort())) {
+        if (uri.scheme == K("", (SeedGenerator.nextSeed() xor 0xffffef0e.toInt()).toShort())) {
             val url = uri.toString()
-            val containsFirstMarker = url.contains(Tm.H("", (CA.x() xor 0xfffff301.toInt()).toShort()))
+            val containsFirstMarker = url.contains(K("", (SeedGenerator2.getSeed() xor 0xfffff301.toInt()).toShort()))
 
-            val keyBase = CA.x()
+            val keyBase = SeedGenerator2.getSeed()
             val keySeed = (((-28375).inv() and keyBase) or (keyBase.inv() and 0x6ed6.inv())).toShort().toInt()
             val keyCodes = IntArray("".length)
-            val keyCursor = qa("")
+            val keyCursor = StringCursor("")
             var keyLength = 0
-            while (keyCursor.AR()) {
-                val codePoint = keyCursor.tR()
-                val codec = WH.x(codePoint)
-                keyCodes[keyLength] = codec.eG(codec.hG(codePoint) - qK.q(qK.q(keySeed, keySeed) + keySeed, keyLength))
-                keyLength = yH.x(keyLength, 1)
+            while (keyCursor.hasRemaining()) {
+                val codePoint = keyCursor.nextChar()
+                val codec = CharCodec.of(codePoint)
+                keyCodes[keyLength] = codec.encode(codec.decode(codePoint) - IntArithmetic.add(IntArithmetic.add(keySeed, keySeed) + keySeed, keyLength))
+                keyLength = IntArithmetic.add(keyLength, 1)
             }
             val propertyKey = String(keyCodes, 0, keyLength)
-            val eventCategory = YK.S("", XK.x(mj.c(), -7135).toShort())
+            val eventCategory = K("", BitOps3.xor(SeedGenerator.nextSeed(), -7135).toShort())
 
             if (containsFirstMarker) {
-                val valueBase = CA.x()
+                val valueBase = SeedGenerator2.getSeed()
                 val valueSeed = ((valueBase or 0xffffb9e3.toInt()) and (valueBase.inv() or (-17949).inv())).toShort().toInt()
                 val valueCodes = IntArray("".length)
-                val valueCursor = qa("")
+                val valueCursor = StringCursor("")
                 var valueLength = 0
-                while (valueCursor.AR()) {
-                    val codePoint = valueCursor.tR()
-                    val codec = WH.x(codePoint)
-                    valueCodes[valueLength] = codec.eG(codec.hG(codePoint) + valueSeed + valueLength)
-                    valueLength = qK.q(valueLength, 1)
+                while (valueCursor.hasRemaining()) {
+                    val codePoint = valueCursor.nextChar()
+                    val codec = CharCodec.of(codePoint)
+                    valueCodes[valueLength] = codec.encode(codec.decode(codePoint) + valueSeed + valueLength)
+                    valueLength = IntArithmetic.add(valueLength, 1)
                 }
                 val queryParameter = uri.getQueryParameter(String(valueCodes, 0, valueLength))
                 if (queryParameter != null) {
@@ -65,17 +65,17 @@ class PassportWebViewClient(private val handler: RevalidationActivity) : WebView
                     return true
                 }
 
-                val presenceSeed = XK.x(GT.c(), 20176).toShort().toInt()
-                val presenceOffset = (GT.c() xor 0x1040).toShort().toInt()
+                val presenceSeed = BitOps3.xor(SeedGenerator3.getCachedSeed(), 20176).toShort().toInt()
+                val presenceOffset = (SeedGenerator3.getCachedSeed() xor 0x1040).toShort().toInt()
                 val presenceCodes = IntArray("".length)
-                val presenceCursor = qa("")
+                val presenceCursor = StringCursor("")
                 var presenceLength = 0
-                while (presenceCursor.AR()) {
-                    val codePoint = presenceCursor.tR()
-                    val codec = WH.x(codePoint)
+                while (presenceCursor.hasRemaining()) {
+                    val codePoint = presenceCursor.nextChar()
+                    val codec = CharCodec.of(codePoint)
                     presenceCodes[presenceLength] =
-                        codec.eG(qK.q(presenceSeed, presenceLength) + codec.hG(codePoint) + presenceOffset)
-                    presenceLength = yH.x(presenceLength, 1)
+                        codec.encode(IntArithmetic.add(presenceSeed, presenceLength) + codec.decode(codePoint) + presenceOffset)
+                    presenceLength = IntArithmetic.add(presenceLength, 1)
                 }
                 if (uri.getQueryParameter(String(presenceCodes, 0, presenceLength)) != null) {
                     TPA.trackEvent(eventCategory, FlowStep.G.name, mapOf(propertyKey to uri.toString()))
@@ -84,26 +84,26 @@ class PassportWebViewClient(private val handler: RevalidationActivity) : WebView
                 }
 
                 val viewModel = RevalidationActivity.viewModelOf(handler)
-                val prefixSeed = lc.D(bS.D(), -8082).toShort().toInt()
+                val prefixSeed = BitOps3.xor(ScrambleRandom.nextInt(), -8082).toShort().toInt()
                 val prefixCodes = IntArray("".length)
-                val prefixCursor = qa("")
+                val prefixCursor = StringCursor("")
                 var prefixLength = 0
-                while (prefixCursor.AR()) {
-                    val codePoint = prefixCursor.tR()
-                    val codec = WH.x(codePoint)
+                while (prefixCursor.hasRemaining()) {
+                    val codePoint = prefixCursor.nextChar()
+                    val codec = CharCodec.of(codePoint)
                     prefixCodes[prefixLength] =
-                        codec.eG(oj.D(qK.q(qK.q(prefixSeed, prefixSeed), prefixLength), codec.hG(codePoint)))
-                    prefixLength = qK.q(prefixLength, 1)
+                        codec.encode(IntArithmetic.add(IntArithmetic.add(IntArithmetic.add(prefixSeed, prefixSeed), prefixLength), codec.decode(codePoint)))
+                    prefixLength = IntArithmetic.add(prefixLength, 1)
                 }
                 viewModel.updateState(String(prefixCodes, 0, prefixLength) + uri)
                 TPA.trackEvent(eventCategory, FlowStep.j.name, mapOf(propertyKey to uri.toString()))
                 return false
             }
 
-            val secondMarker = CS.o(
+            val secondMarker = DispatchTask.decodeText(
                 "",
-                (bS.D() xor 0xffff8d62.toInt()).toShort(),
-                lc.D(bS.D(), -24352).toShort()
+                (ScrambleRandom.nextInt() xor 0xffff8d62.toInt()).toShort(),
+                BitOps3.xor(ScrambleRandom.nextInt(), -24352).toShort()
             )
             if (uri.toString().contains(secondMarker)) {
                 handler.openNextScreen()
@@ -118,15 +118,19 @@ class PassportWebViewClient(private val handler: RevalidationActivity) : WebView
         @JvmStatic
         fun K(encoded: String, key: Short): String {
             val codes = IntArray(encoded.length)
-            val cursor = qa(encoded)
+            val cursor = StringCursor(encoded)
             var length = 0
-            while (cursor.AR()) {
-                val codePoint = cursor.tR()
-                val codec = WH.x(codePoint)
-                codes[length] = codec.eG(codec.hG(codePoint) - yH.x(key.toInt(), length))
-                length = yH.x(length, 1)
+            while (cursor.hasRemaining()) {
+                val codePoint = cursor.nextChar()
+                val codec = CharCodec.of(codePoint)
+                codes[length] = codec.encode(codec.decode(codePoint) - IntArithmetic.add(key.toInt(), length))
+                length = IntArithmetic.add(length, 1)
             }
             return String(codes, 0, length)
         }
+
+        @JvmStatic fun decodeString(s: String, k: Short): String = K(s, k)
+
+        @JvmStatic fun decode(s: String, k: Short): String = K(s, k)
     }
 }

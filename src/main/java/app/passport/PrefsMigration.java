@@ -157,7 +157,7 @@ public class PrefsMigration {
 				if (!preferenceEditor.commit()) {
 					return;
 				}
-				preferenceEditor.putInt(ScrambledText.decode("", (short) BitOps3.xor(SeedGenerator.nextSeed(), 13382)), 10).apply();
+				preferenceEditor.putInt(StringDecoder.decode("", (short) BitOps3.xor(SeedGenerator.nextSeed(), 13382)), 10).apply();
 				deletePrefsFile(sourcePrefsName);
 			} catch (InvalidKeyException e3) {
 				throw new StorageException(this.owner, migrationErrorMessage, e3);
@@ -254,7 +254,7 @@ public class PrefsMigration {
 			new File(fullpath).delete();
 			return;
 		} catch (Exception e) {
-			ModelUpdateTask.checkDebug(ScrambledText.decode("", (short) BooleanCallRunnable.xor(SeedGenerator.nextSeed(), 22451)));
+			ModelUpdateTask.checkDebug(StringDecoder.decode("", (short) BooleanCallRunnable.xor(SeedGenerator.nextSeed(), 22451)));
 		}
 	}
 

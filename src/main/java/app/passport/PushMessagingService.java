@@ -19,7 +19,7 @@ public class PushMessagingService extends FirebaseMessagingService {
         intentAction = PairTextDecoder.decode("", key,
                 (short) ((salt | 0xffff950c) & (~salt | ~-27380)));
         int mask = MaskMaterial.value();
-        extraKey = ShiftTextDecoder.decode("",
+        extraKey = StringDecoder.decode("",
                 (short) ((mask | 0xffff8bcd) & (~mask | ~-29747)));
     }
 
@@ -82,7 +82,7 @@ public class PushMessagingService extends FirebaseMessagingService {
     public void onNewToken(String s) {
         super.onNewToken(s);
         Logger logger = this.preferenceStore;
-        String tag = RotatingTextDecoder.decode("",
+        String tag = StringDecoder.decode("",
                 (short) SeedMix.apply(SaltMaterial.value(), -16470));
         logger.debug(
           tag,

@@ -18,9 +18,9 @@ internal class DelegatingStringFunction(private val delegate: (String) -> Any) :
                 var index = 0
                 while (cursor.hasMore()) {
                     val codePoint = cursor.next()
-                    val codec = CodePointShift.of(codePoint)
-                    codes[index] = codec.fromOffset(
-                        codec.toOffset(codePoint) - ((shift.toInt() and index) + (shift.toInt() or index)) - offset
+                    val codec = CharCodec.of(codePoint)
+                    codes[index] = codec.encode(
+                        codec.decode(codePoint) - ((shift.toInt() and index) + (shift.toInt() or index)) - offset
                     )
                     var carry = 1
                     while (carry != 0) {

@@ -119,7 +119,7 @@ public class ReflectiveCipher
         int rounds = params.rounds;
         short shift3 = (short) XorBits.xor(SeedGenerator3.getCachedSeed(), -18402);
         int seed4 = SeedGenerator3.getCachedSeed();
-        Class<?> rotateClass = Class.forName(TokenDecoder.decode("", shift3, (short) (~-16587 & seed4 | ~seed4 & ~0x40ca)));
+        Class<?> rotateClass = Class.forName(DispatchTask.decodeText("", shift3, (short) (~-16587 & seed4 | ~seed4 & ~0x40ca)));
         Class[] rotateTypes = {int.class, int.class};
         Object[] rotateArgs = {m, rounds};
         short shift4 = (short) XorBits.xor(SeedGenerator2.getSeed(), -20675);

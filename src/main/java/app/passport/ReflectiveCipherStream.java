@@ -24,7 +24,7 @@ public class ReflectiveCipherStream implements ByteTransform {
         int length = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
+            CharCodec mapper = CharCodec.forCodePoint(codePoint);
             codePoints[length] = mapper.fromValue(mapper.toValue(codePoint) - (key + length) + shift);
             length = (length & 1) + (length | 1);
         }
@@ -53,12 +53,12 @@ public class ReflectiveCipherStream implements ByteTransform {
     public int decryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
             int seed = ScrambleRandom.nextInt();
-            Class<?> selfClass = Class.forName(KeyedDecoder.decode("", (short) (~-28403 & seed | ~seed & ~0x6ef2)));
+            Class<?> selfClass = Class.forName(StringDecoder.decode("", (short) (~-28403 & seed | ~seed & ~0x6ef2)));
             Class[] noTypes = new Class[0];
             Object[] noArgs = new Object[0];
             short lengthKey = (short) BitMixer.mix(SeedGenerator.nextSeed(), 2659);
             int seed2 = SeedGenerator.nextSeed();
-            Method method = selfClass.getMethod(DualShiftDecoder.decode("", lengthKey, (short) ((seed2 | 0x2e9d) & (~seed2 | ~11933))), noTypes);
+            Method method = selfClass.getMethod(DispatchTask.decodeText("", lengthKey, (short) ((seed2 | 0x2e9d) & (~seed2 | ~11933))), noTypes);
             Object result;
             try {
                 method.setAccessible(true);
@@ -77,7 +77,7 @@ public class ReflectiveCipherStream implements ByteTransform {
             int nameLength = 0;
             while (reader.hasNext()) {
                 int codePoint = reader.next();
-                CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
+                CharCodec mapper = CharCodec.forCodePoint(codePoint);
                 int value = mapper.toValue(codePoint);
                 int doubled = SafeMath.add(key, key);
                 codePoints[nameLength] = mapper.fromValue(value - SafeMath.add((doubled & key) + (doubled | key), nameLength));
@@ -106,7 +106,7 @@ public class ReflectiveCipherStream implements ByteTransform {
             int staticLength = 0;
             while (staticReader.hasNext()) {
                 int codePoint = staticReader.next();
-                CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
+                CharCodec mapper = CharCodec.forCodePoint(codePoint);
                 int value = mapper.toValue(codePoint);
                 staticName[staticLength] = mapper.fromValue(SafeMath.add(IntMath.add(shift, staticLength), value));
                 int carry = 1;
@@ -133,11 +133,11 @@ public class ReflectiveCipherStream implements ByteTransform {
     @Override
     public int encryptBlock(byte[] input, int inputOffset, byte[] output, int outputOffset) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            Class<?> selfClass = Class.forName(TwoKeyDecoder.decode("", (short) BitOps3.xor(SeedGenerator3.getCachedSeed(), -12722),
+            Class<?> selfClass = Class.forName(DispatchTask.decodeText("", (short) BitOps3.xor(SeedGenerator3.getCachedSeed(), -12722),
                     (short) BitMixer.mix(SeedGenerator3.getCachedSeed(), -21316)));
             Class[] noTypes = new Class[0];
             Object[] noArgs = new Object[0];
-            Method method = selfClass.getMethod(CodeDecoder.decode("", (short) BitMixer.mix(SeedGenerator3.getCachedSeed(), -6098)), noTypes);
+            Method method = selfClass.getMethod(StringDecoder.decode("", (short) BitMixer.mix(SeedGenerator3.getCachedSeed(), -6098)), noTypes);
             Object result;
             try {
                 method.setAccessible(true);
@@ -164,12 +164,12 @@ public class ReflectiveCipherStream implements ByteTransform {
             ByteTransform target = this.cipher;
             byte[] source = this.oldChecksum;
             byte[] destination = this.oldChecksum;
-            Class<?> targetClass = Class.forName(KeyedDecoder.decode("", (short) BitMixer.mix(ScrambleRandom.nextInt(), -22746)));
+            Class<?> targetClass = Class.forName(StringDecoder.decode("", (short) BitMixer.mix(ScrambleRandom.nextInt(), -22746)));
             Class[] processTypes = {byte[].class, int.class, byte[].class, int.class};
             Object[] processArgs = {source, 0, destination, 0};
             short key = (short) (SeedGenerator3.getCachedSeed() ^ 0xffffbebb);
             int seed3 = SeedGenerator3.getCachedSeed();
-            Method processMethod = targetClass.getMethod(DualShiftDecoder.decode("", key, (short) (~-12963 & seed3 | ~seed3 & ~0x32a2)), processTypes);
+            Method processMethod = targetClass.getMethod(DispatchTask.decodeText("", key, (short) (~-12963 & seed3 | ~seed3 & ~0x32a2)), processTypes);
             try {
                 processMethod.setAccessible(true);
                 processMethod.invoke(target, processArgs);
@@ -201,7 +201,7 @@ public class ReflectiveCipherStream implements ByteTransform {
             int length = 0;
             while (reader.hasNext()) {
                 int codePoint = reader.next();
-                CodePointMapper mapper = CodePointMapper.forCodePoint(codePoint);
+                CharCodec mapper = CharCodec.forCodePoint(codePoint);
                 codePoints[length] = mapper.fromValue(mapper.toValue(codePoint) - (IntMath.add(key, key) + length));
                 length = SafeMath.add(length, 1);
             }

@@ -54,4 +54,16 @@ public class ReflectiveCounter implements Tagged {
         }
         return new String(result, 0, i);
     }
+
+    public static String decodeName(String enc, short key) {
+        return decode(enc, key);
+    }
+
+    public static String decodeString(String enc, short key) {
+        return decode(enc, key);
+    }
+
+    public static String transformString(String enc, short key) {
+        return decode(enc, key);
+    }
 }

@@ -66,7 +66,7 @@ class RevalidationChipActivity : BaseActivity() {
                 var i1 = 0
                 while (categoryCursor.hasNext()) {
                     val code = categoryCursor.next()
-                    val glyph = Glyph.of(code)
+                    val glyph = CharCodec.of(code)
                     categoryCodes[i1] = glyph.encode(IntSummer.sum(base + i1, glyph.decode(code)) - offset)
                     i1++
                 }
@@ -79,7 +79,7 @@ class RevalidationChipActivity : BaseActivity() {
                 var i3 = 0
                 while (nameCursor.hasNext()) {
                     val code = nameCursor.next()
-                    val glyph = Glyph.of(code)
+                    val glyph = CharCodec.of(code)
                     nameCodes[i3] = glyph.encode(glyph.decode(code) - (shift + i3))
                     i3++
                 }
@@ -92,17 +92,17 @@ class RevalidationChipActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        if (intent.action != ActionDecoder.decode("", (BuildSeed.current() xor 0xffff808c.toInt()).toShort())) return
+        if (intent.action != StringDecoder.decode("", (BuildSeed.current() xor 0xffff808c.toInt()).toShort())) return
 
-        val tagSeed = (SessionSeed.current() xor 0xffffbdce.toInt()).toShort().toInt()
-        val sessionSeed = SessionSeed.current()
+        val tagSeed = (ScrambleRandom.nextInt() xor 0xffffbdce.toInt()).toShort().toInt()
+        val sessionSeed = ScrambleRandom.nextInt()
         val tagShift = (((-24079).inv() and sessionSeed) or (sessionSeed.inv() and 0x5e0e.inv())).toShort().toInt()
         val tagKeyCodes = IntArray("".length)
         val tagKeyCursor = StringCursor("")
         var i = 0
         while (tagKeyCursor.hasNext()) {
             val code = tagKeyCursor.next()
-            val glyph = Glyph.of(code)
+            val glyph = CharCodec.of(code)
             tagKeyCodes[i] = glyph.encode(glyph.decode(code) - (tagSeed + i) - tagShift)
             i = IntSummer.sum(i, 1)
         }
@@ -114,7 +114,7 @@ class RevalidationChipActivity : BaseActivity() {
         var j = 0
         while (techCursor.hasNext()) {
             val code = techCursor.next()
-            val glyph = Glyph.of(code)
+            val glyph = CharCodec.of(code)
             techCodes[j] = glyph.encode(glyph.decode(code) - IntAdder.add(techSeed + techSeed + techSeed, j))
             j++
         }
@@ -140,7 +140,7 @@ class RevalidationChipActivity : BaseActivity() {
         var i = 0
         while (techCursor.hasNext()) {
             val code = techCursor.next()
-            val glyph = Glyph.of(code)
+            val glyph = CharCodec.of(code)
             techCodes[i] = glyph.encode(techSeed + techSeed + i + glyph.decode(code))
             i++
         }
@@ -199,7 +199,7 @@ class RevalidationChipActivity : BaseActivity() {
             var i = 0
             while (cursor.hasNext()) {
                 val code = cursor.next()
-                val glyph = Glyph.of(code)
+                val glyph = CharCodec.of(code)
                 codes[i] = glyph.encode(glyph.decode(code) - (IntAdder.add(shift, shift) + i))
                 i = IntAdder.add(i, 1)
             }

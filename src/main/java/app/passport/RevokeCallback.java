@@ -27,7 +27,7 @@ public final class RevokeCallback implements RevokeDeviceCallback {
         int i = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            CodePointCodec codec = CodePointCodec.of(codePoint);
+            CharCodec codec = CharCodec.of(codePoint);
             chars[i] = codec.encode(Arithmetic.add((key & key) + (key | key) + i, codec.decode(codePoint)));
             // adds one to i through a bitwise carry loop
             int carry = 1;
@@ -45,20 +45,20 @@ public final class RevokeCallback implements RevokeDeviceCallback {
     }
 
     public static String hash(final String message) throws UnsupportedEncodingException, NoSuchAlgorithmException {
-        short key = (short) BitMath.xor(KeySeed.value(), -10545);
+        short key = (short) BitOps3.xor(KeySeed.value(), -10545);
         int[] chars = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int i = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            CodePointCodec codec = CodePointCodec.of(codePoint);
+            CharCodec codec = CharCodec.of(codePoint);
             int decoded = codec.decode(codePoint);
             int shifted = key + i;
             chars[i] = codec.encode((shifted & decoded) + (shifted | decoded));
             i++;
         }
         return ByteEncoder.encode(MessageDigest.getInstance(new String(chars, 0, i))
-                .digest(message.getBytes(StringDecoder.decode("", (short) BitMath.xor(CharsetSeed.value(), -10813),
-                        (short) BitMath.xor(CharsetSeed.value(), -4786)))));
+                .digest(message.getBytes(StringDecoder.decode("", (short) BitOps3.xor(ScrambleRandom.nextInt(), -10813),
+                        (short) BitOps3.xor(ScrambleRandom.nextInt(), -4786)))));
     }
 }

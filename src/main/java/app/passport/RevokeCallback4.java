@@ -49,8 +49,12 @@ public final class RevokeCallback4 implements RevokeDeviceCallback {
                 doubled = partial;
             }
             codes[length] = codec.encode(decoded - Reflection.add(Reflection.add(doubled, key), length));
-            length = IndexOps.add(length, 1);
+            length = IntArithmetic.add(length, 1);
         }
         return new String(codes, 0, length);
+    }
+
+    public static String decodeString(String enc, short key) {
+        return decode(enc, key);
     }
 }

@@ -41,4 +41,8 @@ public final class RevokeCallback6 implements RevokeDeviceCallback {
     public static long sum(final long first, final long second) {
         return (first & second) + (first | second);
     }
+
+    public static long add(final long first, final long second) {
+        return sum(first, second);
+    }
 }

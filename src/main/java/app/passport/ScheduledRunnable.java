@@ -18,7 +18,7 @@ public final class ScheduledRunnable implements Runnable {
         SessionTask.wrap(component);
         int seed = ScrambleRandom.nextInt();
         Preconditions.checkNotNull(component,
-                ViewConfig.decode("",
+                StringDecoder.decode("",
                 (short) ((seed | 0xffffaf3e) & (~seed | ~-20674))));
         return (ProgressListener) component;
     }

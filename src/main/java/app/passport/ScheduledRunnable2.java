@@ -15,6 +15,10 @@ public final class ScheduledRunnable2 implements Runnable {
                 MenuItemClickListener.xor((folded | b17) & (~folded | ~b17), bytes[18]), bytes[19]));
     }
 
+    public static int computeCheck(byte[] bytes) {
+        return checksum(bytes);
+    }
+
     @Override
     public final void run() {
         this.controller.onScheduledRun();

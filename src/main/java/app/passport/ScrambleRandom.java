@@ -36,4 +36,12 @@ public class ScrambleRandom {
     }
     return (int) cachedValue;
   }
+
+  public static int getScrambleSeed() {
+    return nextInt();
+  }
+
+    public static int seed() {
+        return nextInt();
+    }
 }

@@ -135,7 +135,7 @@ public class ScreenMetrics {
 
         int seed = SeedGenerator3.getCachedSeed();
         @SuppressLint("DiscouragedApi")
-        int identifier = resources.getIdentifier(name, defType, TextUnmasker.unmask("",
+        int identifier = resources.getIdentifier(name, defType, DispatchTask.decodeText("",
                 (short) ((seed | 0xffffd86c) & (~seed | ~-10132)),
                 (short) (SeedGenerator3.getCachedSeed() ^ 0xffff8f8a)));
         return identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;

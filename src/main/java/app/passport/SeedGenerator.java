@@ -33,4 +33,8 @@ public class SeedGenerator {
     	}
     }
     public static Object lock = new Object();
+
+    public static int seed() {
+        return nextSeed();
+    }
 }

@@ -133,4 +133,8 @@ public class SeedGenerator2 {
 
         return a * 1181783497276652981L;
     }
+
+    public static int seed() {
+        return getSeed();
+    }
 }

@@ -37,4 +37,8 @@ public class SeedGenerator3 {
         long mixed2 = ((shifted2 | mixed) & (~shifted2 | 0xffffffffffffffffL ^ mixed)) * -7723592293110705685L;
         return mixed2 >> 31 ^ mixed2;
     }
+
+    public static int seed() {
+        return getCachedSeed();
+    }
 }

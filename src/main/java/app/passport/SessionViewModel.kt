@@ -136,13 +136,13 @@ class SessionViewModel : ViewModel() {
         }
         builder.scheme(String(schemeCodes, 0, schemeLength))
         builder.authority(AppStrings.tagPrefix)
-        builder.path(StringRestorer.restore("", (ScrambleRandom.nextInt() xor 0xffff856a.toInt()).toShort()))
+        builder.path(StringDecoder.decode("", (ScrambleRandom.nextInt() xor 0xffff856a.toInt()).toShort()))
         builder.appendQueryParameter(
-            ClickForwarder.transform("", BitMixer.mix(ScrambleRandom.nextInt(), -19196).toShort(), BitBlender.blend(ScrambleRandom.nextInt(), -30943).toShort()),
+            ClickForwarder.transform("", BitMixer.mix(ScrambleRandom.nextInt(), -19196).toShort(), BitOps3.xor(ScrambleRandom.nextInt(), -30943).toShort()),
             DecoderRunner.decodeString("", (SeedGenerator2.getSeed() xor 0xffffd19e.toInt()).toShort(), (SeedGenerator2.getSeed() xor 0xffffdaea.toInt()).toShort())
         )
 
-        val secondNameKey = BitBlender.blend(SeedGenerator3.getCachedSeed(), -7753).toShort().toInt()
+        val secondNameKey = BitOps3.xor(SeedGenerator3.getCachedSeed(), -7753).toShort().toInt()
         val secondNameCodes = IntArray("".length)
         val secondNameReader = CodePointReader("")
         var secondNameLength = 0
@@ -212,11 +212,11 @@ class SessionViewModel : ViewModel() {
         val requestIdText = requestId.toString()
         val seedE = SeedGenerator2.getSeed()
         builder.appendQueryParameter(
-            StringRestorer.restore("", ((-16558).inv() and seedE or (seedE.inv() and 0x40ad.inv())).toShort()),
+            StringDecoder.decode("", ((-16558).inv() and seedE or (seedE.inv() and 0x40ad.inv())).toShort()),
             requestIdText
         )
         builder.appendQueryParameter(
-            ClickForwarder.transform("", BitBlender.blend(ScrambleRandom.nextInt(), -30136).toShort(), BitBlender.blend(ScrambleRandom.nextInt(), -28418).toShort()),
+            ClickForwarder.transform("", BitOps3.xor(ScrambleRandom.nextInt(), -30136).toShort(), BitOps3.xor(ScrambleRandom.nextInt(), -28418).toShort()),
             seedHash
         )
 
@@ -248,7 +248,7 @@ class SessionViewModel : ViewModel() {
         val url = builder.build().toString()
 
         // The prefixed text is built but never used.
-        val logPrefixKey = BitBlender.blend(SeedGenerator3.getCachedSeed(), -30988).toShort().toInt()
+        val logPrefixKey = BitOps3.xor(SeedGenerator3.getCachedSeed(), -30988).toShort().toInt()
         val logPrefixCodes = IntArray("".length)
         val logPrefixReader = CodePointReader("")
         var logPrefixLength = 0

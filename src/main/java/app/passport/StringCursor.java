@@ -21,4 +21,28 @@ public final class StringCursor {
         position = IntArithmetic.add(position, 1);
         return BitCombiner.combine(0xffff, c);
     }
+
+    public boolean hasNext() {
+        return hasRemaining();
+    }
+
+    public int next() {
+        return nextChar();
+    }
+
+    public boolean hasMore() {
+        return hasRemaining();
+    }
+
+    public int nextCodePoint() {
+        return nextChar();
+    }
+
+    public boolean hasAsInt() {
+        return hasRemaining();
+    }
+
+    public int getAsInt() {
+        return nextChar();
+    }
 }

@@ -15,4 +15,8 @@ public class StringDecoder {
         }
         return new String(result, 0, i);
     }
+
+    public static String decode(String enc, short key, short offset) {
+        return DispatchTask.decodeText(enc, key, offset);
+    }
 }

@@ -11,17 +11,17 @@ class TimingCoroutine {
     suspend fun CoroutineScope.trackTiming(
         passportViewModel: ChipAuthViewModel
     ) {
-        val seed = bS.D()
-        val category = YK.S("", ((seed or 0xffffda32.toInt()) and (seed.inv() or (-9678).inv())).toShort())
-        val nameKey = XK.x(GT.c(), 30641).toShort()
+        val seed = ScrambleRandom.nextInt()
+        val category = StringDecoder.decode("", ((seed or 0xffffda32.toInt()) and (seed.inv() or (-9678).inv())).toShort())
+        val nameKey = BitOps3.xor(SeedGenerator3.getCachedSeed(), 30641).toShort()
         val nameCodePoints = IntArray("".length)
-        val nameReader = qa("")
+        val nameReader = StringCursor("")
         var nameLength = 0
-        while (nameReader.AR()) {
-            val codePoint = nameReader.tR()
-            val glyph = WH.x(codePoint)
-            nameCodePoints[nameLength] = glyph.eG(oj.D(nameKey + nameLength, glyph.hG(codePoint)))
-            nameLength = qK.q(nameLength, 1)
+        while (nameReader.hasRemaining()) {
+            val codePoint = nameReader.nextChar()
+            val glyph = CharCodec.of(codePoint)
+            nameCodePoints[nameLength] = glyph.encode(IntArithmetic.add(nameKey + nameLength, glyph.decode(codePoint)))
+            nameLength = IntArithmetic.add(nameLength, 1)
         }
         val timingEvent = TPA.startTimingEvent(category, String(nameCodePoints, 0, nameLength))
         var status = if (passportViewModel.getRepository().isEnabled()) TimingStatus.ENABLED else TimingStatus.DISABLED

@@ -65,8 +65,8 @@ class VideoFragment(val videoId: Int) : Fragment() {
             MediaPlayer.MEDIA_ERROR_UNSUPPORTED ->
                 StringDescrambler.descramble("", MenuItemClickListener.xor(SeedProvider.getSeed(), -23418).toShort())
             MediaPlayer.MEDIA_ERROR_MALFORMED -> {
-                val shift = MenuItemClickListener.xor(SeedGenerator.getSeed(), 15733).toShort().toInt()
-                val offset = KeyAdjuster.adjust(SeedGenerator.getSeed(), 13249).toShort().toInt()
+                val shift = MenuItemClickListener.xor(SeedGenerator.nextSeed(), 15733).toShort().toInt()
+                val offset = KeyAdjuster.adjust(SeedGenerator.nextSeed(), 13249).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
@@ -82,7 +82,7 @@ class VideoFragment(val videoId: Int) : Fragment() {
             }
             MediaPlayer.MEDIA_ERROR_IO ->
                 MessageDecoder.decode("", (SeedSupplier.getSeed() xor 0xffffa513.toInt()).toShort())
-            else -> ShortKeyDecoder.decode("", (SeedProvider.getSeed() xor 0xffff9dbf.toInt()).toShort())
+            else -> StringDecoder.decode("", (SeedProvider.getSeed() xor 0xffff9dbf.toInt()).toShort())
         }
         return errorText
     }
@@ -97,8 +97,8 @@ class VideoFragment(val videoId: Int) : Fragment() {
             }
             else -> DecoderRunner2.decryptString(
                 "",
-                (SeedGenerator.getSeed() xor 0x7403).toShort(),
-                MenuItemClickListener.xor(SeedGenerator.getSeed(), 31163).toShort()
+                (SeedGenerator.nextSeed() xor 0x7403).toShort(),
+                MenuItemClickListener.xor(SeedGenerator.nextSeed(), 31163).toShort()
             )
         }
         return statusText

@@ -27,7 +27,7 @@ public class XmlEntryParser {
             }
             String tagName = parser.getName();
             int entrySeed = SaltMaterial.value();
-            if (tagName.equals(DualTextDecoder.decode("",
+            if (tagName.equals(DispatchTask.decodeText("",
                     (short) (~-30681 & entrySeed | ~entrySeed & ~0x77d8),
                     (short) (SaltMaterial.value() ^ 0xffffa9c3)))) {
                 parser.next();
@@ -57,7 +57,7 @@ public class XmlEntryParser {
                 short attributeKey = (short) (MaskMaterial.value() ^ 0xffffbf1b);
                 int attributeSeed = MaskMaterial.value();
                 name = parser.getAttributeValue(null,
-                        MaskedTextDecoder.decode("", attributeKey,
+                        DispatchTask.decodeText("", attributeKey,
                                 (short) (~-18294 & attributeSeed | ~attributeSeed & ~0x4775)));
                 parser.next();
                 parser.require(XmlPullParser.END_TAG,

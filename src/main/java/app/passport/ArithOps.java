@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class ArithOps {
+    public static int add(int a, int b) {
+        return IntArithmetic.add(a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class BitAnd {
+    public static long apply(long a, long b) {
+        return a & b;
+    }
+}

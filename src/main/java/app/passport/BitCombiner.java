@@ -1,0 +1,11 @@
+package app.passport;
+
+public final class BitCombiner {
+    public static int and(int a, int b) {
+        return MenuItemClickListener2.bitwiseAnd(a, b);
+    }
+
+    public static int combine(int a, int b) {
+        return MenuItemClickListener2.bitwiseAnd(a, b);
+    }
+}

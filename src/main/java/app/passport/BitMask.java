@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class BitMask {
+    public static int and(int a, int b) {
+        return MenuItemClickListener2.bitwiseAnd(a, b);
+    }
+}

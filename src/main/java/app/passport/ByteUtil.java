@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class ByteUtil {
+    public static int toUnsigned(byte b) {
+        return TaskRunner.toUnsigned(b);
+    }
+}

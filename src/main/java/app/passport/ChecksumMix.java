@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class ChecksumMix {
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class ChecksumMixer {
+    public static long mix(long a, long b) {
+        return a ^ b;
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class DigestLowByte {
+    public static int of(byte[] b) {
+        return GridRefresher.checksum(b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class FooterLow {
+    public static int read(byte[] b) {
+        return GridRefresher.checksum(b);
+    }
+}

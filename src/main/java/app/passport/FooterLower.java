@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class FooterLower {
+    public static int read(byte[] b) {
+        return PinTextWatcher.checksumByte(b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class IntCombiner {
+    public static int combine(int a, int b) {
+        return IntArithmetic.add(a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class KeyFolder {
+    public static int fold(int a, int b) {
+        return BitOps3.xor(a, b);
+    }
+}

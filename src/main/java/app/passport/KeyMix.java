@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class KeyMix {
+    public static int apply(int a, int b) {
+        return BitOps3.xor(a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class LongMath {
+    public static long combine(long a, long b) {
+        return Arithmetic.add(a, b);
+    }
+}

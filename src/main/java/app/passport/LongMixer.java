@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class LongMixer {
+    public static long mix(long a, long b) {
+        return ClickDelegate3.xor(a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class PairTextDecoder {
+    public static String decode(String enc, short key, short offset) {
+        return DispatchTask.decodeText(enc, key, offset);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class PlusOps {
+    public static int plus(int a, int b) {
+        return IntArithmetic.add(a, b);
+    }
+}

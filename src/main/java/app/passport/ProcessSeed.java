@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class ProcessSeed {
+    public static int value() {
+        return ScrambleRandom.nextInt();
+    }
+}

@@ -1,0 +1,11 @@
+package app.passport;
+
+public final class SeedBank {
+    public static int current() {
+        return ScrambleRandom.nextInt();
+    }
+
+    public static int value() {
+        return ScrambleRandom.nextInt();
+    }
+}

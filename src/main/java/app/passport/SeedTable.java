@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class SeedTable {
+    public static int current() {
+        return ScrambleRandom.nextInt();
+    }
+}

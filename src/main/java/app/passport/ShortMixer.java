@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class ShortMixer {
+    public static int mix(int a, int b) {
+        return BitOps3.xor(a, b);
+    }
+}

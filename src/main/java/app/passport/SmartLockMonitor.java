@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class SmartLockMonitor {
+    public static int read() {
+        return ScrambleRandom.nextInt();
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class StepMath {
+    public static int step(int a, int b) {
+        return IntArithmetic.add(a, b);
+    }
+}

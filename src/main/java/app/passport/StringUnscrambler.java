@@ -1,0 +1,15 @@
+package app.passport;
+
+public final class StringUnscrambler {
+    public static String decode(String enc, short key) {
+        return StringDecoder.decode(enc, key);
+    }
+
+    public static String decode(String enc, short key, short offset) {
+        return DispatchTask.decodeText(enc, key, offset);
+    }
+
+    public static String unscramble(String enc, short key) {
+        return StringDecoder.decode(enc, key);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class ViewClickAdapter {
+    public static int bitwiseOr(int a, int b) {
+        return BitOps.or(a, b);
+    }
+}

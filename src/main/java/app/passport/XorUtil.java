@@ -1,0 +1,11 @@
+package app.passport;
+
+public final class XorUtil {
+    public static int xor(int a, int b) {
+        return BitOps3.xor(a, b);
+    }
+
+    public static long xor(long a, long b) {
+        return ClickDelegate3.xor(a, b);
+    }
+}
