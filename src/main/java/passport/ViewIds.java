@@ -514,7 +514,7 @@ public final class ViewIds {
 
   public static final int SEARCH_PLATE=dk.velsator.mobilekey.everyone.R.id.search_plate;
 
-  public static final int WEB_VIEW=io.tpa.tpalib.android.R.Ta.web_view;
+  public static final int WEB_VIEW=io.tpa.tpalib.android.R.ViewIds.web_view;
 
   public static final int PASSPORT_EXPIRE=dk.velsator.mobilekey.everyone.R.id.passport_expire;
 

@@ -11,7 +11,7 @@ public class ActionHandler implements ActionCallback {
         this.owner = owner;
     }
 
-    public static void setConfig(final ConfigHolder holder, final ConfigValue value) {
+    public static void setConfig(final ActivationReminderReceiver holder, final ProgressListener value) {
         holder.value = value;
     }
 
@@ -53,13 +53,13 @@ public class ActionHandler implements ActionCallback {
         }
         logger.info(tag, new String(codePoints, 0, index));
 
-        // With the reminder enabled, the keys are cleared as well.
-        if (this.owner.appSettings.isReminderEnabled()) {
+        // With locking in the background on, the PIN session ends as well.
+        if (this.owner.appSettings.isEnabled()) {
             final Logger reminderLogger = this.owner.notifierRef;
             final int seed2 = SeedGenerator.nextSeed();
             reminderLogger.info(tag, ClickForwarder.transform("", (short) ((seed2 | 0x7cb0) & (~seed2 | ~31920)),
                                                               (short) BitOps3.xor(SeedGenerator.nextSeed(), 15394)));
-            this.owner.keyManager.clearKeys();
+            this.owner.keyManager.release();
         }
     }
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AgMembersInjector implements MembersInjector<LockActivity> {
+public final class AgMembersInjector implements MembersInjector<LockoutActivity> {
     public final Provider<Logger> presenterProvider;
     public final Provider<SharedPreferences> prefsProvider;
     public final Provider<ScreenMetrics> sessionProvider;
@@ -17,9 +17,9 @@ public final class AgMembersInjector implements MembersInjector<LockActivity> {
         this.prefsProvider = prefsProvider;
     }
 
-    public void injectMembers(LockActivity instance) {
-        PresenterInjector.injectPresenter(instance, this.presenterProvider.get());
+    public void injectMembers(LockoutActivity instance) {
+        FocusLostListener.setPresenter(instance, this.presenterProvider.get());
         ClickForwarder11.injectSession(instance, this.sessionProvider.get());
-        PrefsInjector.injectPrefs(instance, this.prefsProvider.get());
+        TimingCoroutine.setPreferences(instance, this.prefsProvider.get());
     }
 }

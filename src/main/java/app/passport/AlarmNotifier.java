@@ -110,7 +110,7 @@ public class AlarmNotifier implements Callback {
                 String key = new String(keyCodes, 0, i);
                 try {
                     if (preferences.getBoolean(key, false)) {
-                        KeyDeactivatedListener.checkIgnoringQueue(instance, new RevokeCallback5(instance));
+                        NemIdRegistry.revokeDevice(instance, new RevokeCallback5(instance));
                     }
                 }
                 catch (Exception e) {

@@ -32,7 +32,7 @@ public class AlarmScheduler implements ProgressListener {
         while (reader.hasNext()) {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.of(codePoint);
-            chars[index] = codec.encode(codec.decode(codePoint) - Arithmetic.add(IntMath.add(key, key), index));
+            chars[index] = codec.encode(codec.decode(codePoint) - IntMath.add(IntMath.add(key, key), index));
             index = IntMath.add(index, 1);
         }
         AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(new String(chars, 0, index));

@@ -20,6 +20,6 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        target.onAnimationUpdate(animator);
+        target.onThumbAnimationUpdate(animator);
     }
 }

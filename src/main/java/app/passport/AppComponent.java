@@ -104,82 +104,82 @@ public final class AppComponent implements Dispatcher {
 
 
   @Override
-  public void visitComponent(MobileKeyApp mobileKeyApp) {
+  public void inject(MobileKeyApp mobileKeyApp) {
     injectMobileKeyApp(mobileKeyApp);
   }
 
   @Override
-  public void visitPushMessagingService(PushMessagingService pushMessagingService) {
+  public void inject(PushMessagingService pushMessagingService) {
     injectPushMessagingService(pushMessagingService);
   }
 
   @Override
-  public void visitLoginActivity(LoginActivity loginActivity) {
+  public void inject(LoginActivity loginActivity) {
     injectLoginActivity(loginActivity);
   }
 
   @Override
-  public void visitListingActivity(ListingActivity listingActivity) {
+  public void inject(ListingActivity listingActivity) {
     injectListingActivity(listingActivity);
   }
 
   @Override
-  public void visitConfirmationActivity(ConfirmationActivity confirmationActivity) {
+  public void injectMembers(ConfirmationActivity confirmationActivity) {
     injectConfirmationActivity(confirmationActivity);
   }
 
   @Override
-  public void visitIntroActivity(IntroActivity introActivity) {
+  public void inject(IntroActivity introActivity) {
     injectIntroActivity(introActivity);
   }
 
   @Override
-  public void visitOptionsActivity(OptionsActivity optionsActivity) {
+  public void inject(OptionsActivity optionsActivity) {
     injectOptionsActivity(optionsActivity);
   }
 
   @Override
-  public void visitPinOptionsActivity(PinOptionsActivity pinOptionsActivity) {
+  public void inject(PinOptionsActivity pinOptionsActivity) {
     injectPinOptionsActivity(pinOptionsActivity);
   }
 
   @Override
-  public void visitSignupPinActivity(SignupPinActivity signupPinActivity) {
+  public void inject(SignupPinActivity signupPinActivity) {
     injectSignupPinActivity(signupPinActivity);
   }
 
   @Override
-  public void visitValidationTimeActivity(ValidationTimeActivity validationTimeActivity) {
+  public void inject(ValidationTimeActivity validationTimeActivity) {
     injectValidationTimeActivity(validationTimeActivity);
   }
 
   @Override
-  public void visitBiometricSignupActivity(BiometricSignupActivity biometricSignupActivity) {
+  public void inject(BiometricSignupActivity biometricSignupActivity) {
     injectBiometricSignupActivity(biometricSignupActivity);
   }
 
   @Override
-  public void visitLockoutActivity(LockoutActivity lockoutActivity) {
+  public void inject(LockoutActivity lockoutActivity) {
     injectLockoutActivity(lockoutActivity);
   }
 
   @Override
-  public void visitNemidView(NemidView nemidView) {
+  public void inject(NemidView nemidView) {
     injectNemidView(nemidView);
   }
 
   @Override
-  public void visitReminderReceiver(ReminderReceiver reminderReceiver) {
+  public void inject(ReminderReceiver reminderReceiver) {
     injectReminderReceiver(reminderReceiver);
   }
 
   @Override
-  public void visitKeyboardWebView(KeyboardWebView keyboardWebView) {
+  public void register(KeyboardWebView keyboardWebView) {
     injectKeyboardWebView(keyboardWebView);
   }
 
   @Override
-  public void visitPresenter(ErrorActivity errorActivity) {
+  public void inject(ErrorActivity errorActivity) {
     injectErrorActivity(errorActivity);
   }
 
@@ -189,17 +189,17 @@ public final class AppComponent implements Dispatcher {
   }
 
   @Override
-  public void visitBase(BaseActivity baseActivity) {
+  public void inject(BaseActivity baseActivity) {
     injectBaseActivity(baseActivity);
   }
 
   @Override
-  public void visitViewState(ActivationReminderReceiver activationReminderReceiver) {
+  public void inject(ActivationReminderReceiver activationReminderReceiver) {
     injectActivationReminderReceiver(activationReminderReceiver);
   }
 
   @Override
-  public void visitRevalConfirmationActivity(RevalConfirmationActivity revalConfirmationActivity) {
+  public void inject(RevalConfirmationActivity revalConfirmationActivity) {
     injectRevalConfirmationActivity(revalConfirmationActivity);
   }
 
@@ -211,8 +211,8 @@ public final class AppComponent implements Dispatcher {
     return TaskRunner2.checkedCast(createLoggedPreferences());
   }
 
-  public final Scheduler createScheduler() {
-    return new Scheduler(context, tokenStoreProvider.get());
+  public final ForegroundTracker createScheduler() {
+    return new ForegroundTracker(context, tokenStoreProvider.get());
   }
 
   public final ScreenMetrics createScreenMetrics() {
@@ -276,22 +276,22 @@ public final class AppComponent implements Dispatcher {
     this.setProvider = setBuilder.build();
     this.compositeLoggerProvider = ProviderRunnable.create(setProvider);
     this.tokenStoreProvider = DoubleCheck.provider(RefreshRunnable.newFactory(compositeLoggerProvider));
-    this.sessionManagerProvider = PollingThread2.create(tokenStoreProvider, preferencesProvider, contextProvider);
+    this.sessionManagerProvider = PollingThread2.createFactory(tokenStoreProvider, preferencesProvider, contextProvider);
     this.nemIdProvider = DoubleCheck.provider(StateObserver.newFactory(sessionManagerProvider));
     this.preferenceStoreProvider = FactoryRunnable.createFactory(preferencesProvider);
     this.toggleableProvider = DoubleCheck.provider(SizeSpec.wrap(preferenceStoreProvider));
     this.keyguardProvider = InstanceFactory.create(keyguardManagerParam);
-    this.authProvider = DoubleCheck.provider(SessionStartRunnable.createModule(keyguardProvider, preferencesProvider, tokenStoreProvider));
-    this.stringProvider = AppIdFactoryCreator.create(appIdProvider, contextProvider);
-    AppIdFactory appIdFactory = (AppIdFactory) stringProvider;
+    this.authProvider = DoubleCheck.provider(ProviderFactory.createKeyguardProvider(keyguardProvider, preferencesProvider, tokenStoreProvider));
+    this.stringProvider = SessionStartRunnable.createSessionTask(appIdProvider, contextProvider);
+    StringFactory appIdFactory = (StringFactory) stringProvider;
     this.nemIdRegistryProvider = NemIdRegistryFactory.create(tokenStoreProvider, nemIdManagerProvider, appIdFactory, preferencesProvider, FileLineEnumeration2.defaultInstance());
-    this.sessionStoreProvider = DoubleCheck.provider(PreviewFrameProcessor.createFactory(nemIdRegistryProvider));
+    this.sessionStoreProvider = DoubleCheck.provider(new SessionStoreFactory(nemIdRegistryProvider));
     this.booleanProvider = DoubleCheck.provider(ClassNameEnumeration.defaultSource());
     this.authServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(tokenStoreProvider, nemIdManagerProvider, FileLineEnumeration2.defaultInstance()));
-    this.authClientProvider = DoubleCheck.provider(ScanResultCallback.create(authServiceProvider));
+    this.authClientProvider = DoubleCheck.provider(new AuthClientFactory(authServiceProvider));
     this.alarmNotifierProvider = CheckedChangeForwarder.newFactory(contextProvider);
-    this.callbackProvider = DoubleCheck.provider(ClickForwarder9.wrapProvider(alarmNotifierProvider));
-    this.eventProvider = StateObserver2.createFactory(contextProvider);
+    this.callbackProvider = DoubleCheck.provider(new CallbackFactory(alarmNotifierProvider));
+    this.eventProvider = new AlarmSchedulerFactory(contextProvider);
     this.progressListenerProvider = DoubleCheck.provider(ServiceMessageHandler.createFactory(eventProvider));
     this.longProvider = DoubleCheck.provider(PathEnumeration.defaultConfig());
   }
@@ -302,7 +302,7 @@ public final class AppComponent implements Dispatcher {
     AppException.attachError(instance, nemIdProvider.get());
     RunnableTask.setCallback(instance, toggleableProvider.get());
     ButtonClickListener3.setPreferences(instance, preferences);
-    KeyboardRequester.setKeyboard(instance, createScheduler());
+    KeyboardRequester.setScheduler(instance, createScheduler());
     GuardAssigner.setGuard(instance, authProvider.get());
     Detail.setSessionStore(instance, sessionStoreProvider.get());
     AgTask.attachTransaction(instance, tokenStoreProvider.get());
@@ -310,7 +310,7 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final PushMessagingService injectPushMessagingService(PushMessagingService instance) {
-    Scheduler.injectSessionStore(instance, sessionStoreProvider.get());
+    ForegroundTracker.setPendingTask(instance, sessionStoreProvider.get());
     ClickDelegate4.bindPresenter(instance, keyInfoProvider.get());
     TokenResponse.attachTo(instance, tokenStoreProvider.get());
     return instance;
@@ -319,7 +319,7 @@ public final class AppComponent implements Dispatcher {
   public final LoginActivity injectLoginActivity(LoginActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
     ClickForwarder11.setSession(instance, createScreenMetrics());
-    FlagInjector.setFlag(instance, booleanProvider.get().booleanValue());
+    FrameCaptureTask.setConfigFlag(instance, booleanProvider.get().booleanValue());
     ViewClickListener.bindTarget(instance, createSyncTask());
     ClickForwarder2.bindListener(instance, createNemIdLauncher());
     return instance;
@@ -328,7 +328,7 @@ public final class AppComponent implements Dispatcher {
   public final ListingActivity injectListingActivity(ListingActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
     ClickForwarder11.setSession(instance, createScreenMetrics());
-    ReloadTask.assignTarget(instance, createLoginPresenter());
+    ReloadTask.setSession(instance, createLoginPresenter());
     FlagSetter.setFlag(instance, booleanProvider.get().booleanValue());
     StartupFlow.setCallback(instance, nemIdProvider.get());
     IdNumberValidator.bindPreferences(instance, preferences);
@@ -347,7 +347,7 @@ public final class AppComponent implements Dispatcher {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
     ClickForwarder11.setSession(instance, createScreenMetrics());
     FlagRunnable.assignPreferences(instance, preferences);
-    RunnableWrapper.setCallback(instance, sessionStoreProvider.get());
+    RunnableWrapper.InjectMembers(instance, sessionStoreProvider.get());
     ClickForwarder5.setCallback(instance, callbackProvider.get());
     ViewClickForwarder3.setValue(instance, progressListenerProvider.get());
     return instance;
@@ -365,7 +365,7 @@ public final class AppComponent implements Dispatcher {
   public final PinOptionsActivity injectPinOptionsActivity(PinOptionsActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
     ClickForwarder11.setSession(instance, createScreenMetrics());
-    FlagInjector.setFlag(instance, booleanProvider.get().booleanValue());
+    FrameCaptureTask.setConfigFlag(instance, booleanProvider.get().booleanValue());
     AssignmentUtil.setTarget(instance, createPinEntry2());
     return instance;
   }
@@ -373,9 +373,9 @@ public final class AppComponent implements Dispatcher {
   public final SignupPinActivity injectSignupPinActivity(SignupPinActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
     ClickForwarder11.setSession(instance, createScreenMetrics());
-    CompositeLogger.assignHandler(instance, createPinEntry());
-    ChipSessionController.storePreferences(instance, preferences);
-    AppComponentBuilder.setSecureFlag(instance, booleanProvider.get().booleanValue());
+    CompositeLogger.setPinEntry(instance, createPinEntry());
+    ChipSessionController.setPreferences(instance, preferences);
+    AppComponentBuilder.setSecureWindow(instance, booleanProvider.get().booleanValue());
     return instance;
   }
 
@@ -416,9 +416,9 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final ReminderReceiver injectReminderReceiver(ReminderReceiver instance) {
-    LayoutBuilder.bindBa(instance, callbackProvider.get());
+    LayoutBuilder.bindCallback(instance, callbackProvider.get());
     ActionClickListener3.setCallback(instance, tokenStoreProvider.get());
-    ButtonClickListener.setValue(instance, longProvider.get());
+    ButtonClickListener.setLastAlarmTime(instance, longProvider.get());
     ClickListenerAdapter.bindPreferences(instance, preferences);
     RevokeCallback3.bindResult(instance, keyInfoProvider.get());
     return instance;
@@ -434,7 +434,7 @@ public final class AppComponent implements Dispatcher {
     ClickForwarder11.setSession(instance, createScreenMetrics());
     ComponentInjector.bindDependency(instance, sessionStoreProvider.get());
     StorageException.assignPreferences(instance, preferences);
-    IkRunner.bindSession(instance, keyInfoProvider.get());
+    ClearSessionRunner.bindSession(instance, keyInfoProvider.get());
     return instance;
   }
 
@@ -452,10 +452,10 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final ActivationReminderReceiver injectActivationReminderReceiver(ActivationReminderReceiver instance) {
-    ActionHandler.setCallback(instance, progressListenerProvider.get());
+    ActionHandler.setConfig(instance, progressListenerProvider.get());
     ClickHandler.setState(instance, tokenStoreProvider.get());
-    DeferredTask.assignPrefs(instance, preferences);
-    MobileKeyController.assignManager(instance, keyInfoProvider.get());
+    DeferredTask.setPreferences(instance, preferences);
+    MobileKeyController.setKeyInfo(instance, keyInfoProvider.get());
     return instance;
   }
 

@@ -26,6 +26,11 @@ public final class AppSettings {
         currentUser = str;
     }
 
+    /** The revalidation backend's base address (FormPoster posts the NemID step's forms there). */
+    public static String getApiBaseUrl() {
+        return AppStrings.tagSuffix;
+    }
+
     public final String getCurrentUser() {
         return currentUser;
     }

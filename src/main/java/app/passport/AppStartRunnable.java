@@ -3,13 +3,13 @@ package app.passport;
 import android.content.Context;
 
 public final class AppStartRunnable implements Runnable {
-   public final PinInput pinInput;
+   public final PinEntry2 pinInput;
 
    public static AlarmNotifier createContextHelper(Context context) {
       return new AlarmNotifier(context);
    }
 
-   public AppStartRunnable(PinInput pinInput) {
+   public AppStartRunnable(PinEntry2 pinInput) {
       this.pinInput = pinInput;
    }
 

@@ -484,13 +484,13 @@ public class ArchiveVerifier {
                 messageChars[messageLength] = codec.fromValue(IntSum.sum(messageKey + messageLength, codec.toValue(codePoint)) - messageShift);
                 messageLength = IntAdd.add(messageLength, 1);
             }
-            IntegrityReporter.report(tag, new String(messageChars, 0, messageLength));
+            ReflectClickListener.invokeStatic(tag, new String(messageChars, 0, messageLength));
         } else {
             new ReflectiveCounter((short) (int) first, (short) (int) second);
             String tag = TextDecoder.decode("", (short) SeedBlend.blend(ScrambleRandom.nextInt(), -30953),
                     (short) SeedMask.mask(ScrambleRandom.nextInt(), -11786));
             int seed = SeedGenerator.nextSeed();
-            IntegrityReporter.report(tag, ReflectiveCounter.decode("", (short) (~9196 & seed | ~seed & 0x23ec)));
+            ReflectClickListener.invokeStatic(tag, ReflectiveCounter.decode("", (short) (~9196 & seed | ~seed & 0x23ec)));
         }
     }
 

@@ -274,7 +274,7 @@ public class ArchiveVerifier2 {
 
     public static void verify() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            List archivePaths = ArchiveLocator.paths();
+            List archivePaths = ApkPathLookup.getApkPaths();
             boolean failed = false;
             MessageDigest digest = null;
             int seedA = ScrambleRandom.nextInt();
@@ -711,12 +711,12 @@ public class ArchiveVerifier2 {
                     reportMethodChars[reportMethodLength] = codec.fromValue(value - shifted);
                     reportMethodLength = (reportMethodLength & 1) + (reportMethodLength | 1);
                 }
-                MazeUnit.invokeStatic(reportClass, new String(reportMethodChars, 0, reportMethodLength));
+                ReflectClickListener.invokeStatic(reportClass, new String(reportMethodChars, 0, reportMethodLength));
             } else {
                 int seedQ = ScrambleRandom.nextInt();
                 String reportClass = RevokeCallback4.decodeString("", (short) (~-14031 & seedQ | ~seedQ & ~0x36ce));
                 int seedR = SeedGenerator2.getSeed();
-                MazeUnit.invokeStatic(reportClass, KeyDecoder.decode("", (short) ((seedR | 0xffffec81) & (~seedR | ~-4991))));
+                ReflectClickListener.invokeStatic(reportClass, KeyDecoder.decode("", (short) ((seedR | 0xffffec81) & (~seedR | ~-4991))));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AuthClientFactory implements Factory<AuthClient> {
-    public final Provider<InitializationRunner> runnerProvider;
+    public final Provider<? extends InitializationRunner> runnerProvider;
 
-    public AuthClientFactory(Provider<InitializationRunner> initializationRunner) {
+    public AuthClientFactory(Provider<? extends InitializationRunner> initializationRunner) {
         this.runnerProvider = initializationRunner;
     }
 

@@ -12,8 +12,8 @@ public class BackgroundSyncTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... params) {
-        PinEntry.getTracker(this.pinEntry).process(PinEntry.getInput(this.pinEntry));
-        PinEntry.getStorage(this.pinEntry).commit();
+        PinEntry.getTracker(this.pinEntry).putValue(PinEntry.getInput(this.pinEntry));
+        PinEntry.getStorage(this.pinEntry).show();
 
         return null;
     }
@@ -25,6 +25,6 @@ public class BackgroundSyncTask extends AsyncTask<Void, Void, Void> {
 
     public static void scheduleUpdate(int delay) {
         float value = RuntimeStats.count;
-        ClickHandler2.runSteps((int) (DefaultValues2.defaultScale - (ThresholdValue.threshold % 10)));
+        ClickHandler2.runSteps((int) (DefaultValues2.defaultScale - (ThresholdValue.count % 10)));
     }
 }

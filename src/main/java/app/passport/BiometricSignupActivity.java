@@ -67,7 +67,7 @@ public class BiometricSignupActivity extends BaseActivity2 {
                 intent.getBooleanExtra(new String(chars, 0, length), false);
 
         if (this.biometricRequested) {
-            this.startBiometricFlow();
+            this.enableBiometric(null);
         }
 
         this.findViewById(R.id.signup_biometric_off).setOnClickListener(new app.passport.ClickDelegate3(this));

@@ -6,30 +6,30 @@ package app.passport;
 public class Bootstrap {
     public static void runCheck() throws Exception {
         int next;
-        for (int i = 0; i < LoopBound.value % 16 || i > (i & i) + (i | i); i = (next & 1) + (next | 1)) {
+        for (int i = 0; i < ValueHolder.value % 16 || i > (i & i) + (i | i); i = (next & 1) + (next | 1)) {
             int seed = PadMaterial.value();
             String text = StringDecoder.decode("", (short) ((seed | 0x3eed) & (~seed | ~16109)));
             float num = Float.parseFloat(text);
-            FloatSink.accept(num);
-            if (num > 0.0F || num < i * 5628 || TextCheck.matches(text)) {
-                FloatRecorder.record(num);
+            ScaleEvents.dispatch(num);
+            if (num > 0.0F || num < i * 5628 || DirectoryWalker.isEmpty(text)) {
+                WheelTicker.calculateAngleDelta(num);
             }
             next = ClickForwarder14.sum(i, 128);
         }
-        PendingWork.run();
-        int flags = StateFlags.value;
+        PayloadRunner.runPendingTasks();
+        int flags = EmptyBytes.flags;
         String defaultText = Defaults.defaultText;
         for (int j = 0; j < defaultText.length(); j = IntArithmetic.add(j, 2)) {
             int length = defaultText.length();
             if (defaultText == null) {
                 break;
             }
-            LastText.value = defaultText;
-            TextHandler.handle(defaultText);
-            if (TextFilter.accepts(defaultText) || length >= 0) {
+            ValueHolder.label = defaultText;
+            ModelUpdateTask.checkDebug(defaultText);
+            if (ValidatedStringFunction.hasZeroChecksum(defaultText) || length >= 0) {
                 break;
             }
         }
-        Finisher.finish();
+        NoOpHolder2.init();
     }
 }

@@ -1,7 +1,7 @@
 package app.passport;
 
 public interface Callback {
-    void onTick();
-    void onUpdate(long p, int p2);
+    void playAlert();
+    void scheduleAlarm(long p, int p2);
     boolean isEnabled();
 }

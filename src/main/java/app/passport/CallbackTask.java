@@ -4,19 +4,19 @@ import java.io.InputStream;
 
 public final class CallbackTask implements Runnable {
     public final GuideActivity activity;
-    public final ActionTarget target;
+    public final Detail target;
 
-    public CallbackTask(GuideActivity activity, ActionTarget target) {
+    public CallbackTask(GuideActivity activity, Detail target) {
         this.activity = activity;
         this.target = target;
     }
 
     public static InputStream openStream(ReadResult readResult) {
-        return StreamOpener.open(readResult);
+        return ThresholdValue.openStream(readResult);
     }
 
     @Override
     public final void run() {
-        this.activity.showReverseImageForward(this.target);
+        this.activity.applyForwardReverseImage(this.target);
     }
 }

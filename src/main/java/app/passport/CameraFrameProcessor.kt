@@ -7,6 +7,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 import java.io.IOException
 import java.util.Locale
@@ -21,7 +22,7 @@ class CameraFrameProcessor(
 ) : ImageAnalyzer<Text>() {
 
     @JvmField
-    val recognizer: TextRecognizer = TextRecognition.getClient()
+    val recognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     fun closeRecognizer() {
         try {
@@ -48,7 +49,7 @@ class CameraFrameProcessor(
         return recognizer.process(image)
     }
 
-    override fun onDetectSuccess(text: Text, frameParams: FrameParams, timestamp: Long, bitmap: Bitmap) {
+    override fun onResult(text: Text, frameParams: FrameParams, timestamp: Long, bitmap: Bitmap) {
 
         val list = text.textBlocks
         var overallString = ""

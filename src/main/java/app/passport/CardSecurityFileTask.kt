@@ -12,7 +12,7 @@ class CardSecurityFileTask(val worker: LoginPresenter): Runnable {
     companion object {
         @JvmStatic
         @Throws(IOException::class, CardServiceException::class)
-        fun readCardSecurityFile(source: CardFileSource, function: (CardSecurityFile) -> Any?): Any? {
+        fun <T> readCardSecurityFile(source: CardFileSource, function: (CardSecurityFile) -> T): T {
             val inputStream3 = source.readDefaultFile()
             return inputStream3.use { function(CardSecurityFile(it)) }
         }

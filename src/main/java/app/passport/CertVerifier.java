@@ -16,7 +16,7 @@ public class CertVerifier implements KeyStoreErrorHandler2 {
         if ( KeyHolder.instance() == null ) {
             throw new RuntimeException(e);
         }
-        return KeyHolder.instance().check(e, trustStore, extraCerts, KeyHolder.keyOf(holder));
+        return KeyHolder.instance().handleError(e, trustStore, extraCerts, KeyHolder.keyOf(holder));
     }
 
     public static void wrapNegative(float v) {

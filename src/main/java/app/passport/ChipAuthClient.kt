@@ -1,7 +1,7 @@
 package app.passport
 
 import com.google.gson.Gson
-import dk.velsator.mobilekey.revalidation.chipauth.service.dto.DhKeyResponseResponseDto
+import dk.velsator.mobilekey.revalidation.chipauth.service.dto.ServerKeyDto
 import dk.velsator.mobilekey.revalidation.chipauth.service.dto.UnwrapCommandDto
 import dk.velsator.mobilekey.revalidation.chipauth.service.dto.WrapCommandDto
 import io.tpa.tpalib.TPA
@@ -51,7 +51,7 @@ class ChipAuthClient(
 
     override fun <T> parseDhResponse(
         responseBody: ByteArray,
-        onSuccess: (DhKeyResponseResponseDto) -> T
+        onSuccess: (ServerKeyDto) -> T
     ): T {
         val encoded = Base64Codec2.encode(responseBody)
         val prefix = TextDecoder.decode("", (SeedGenerator2.getSeed() xor 0xffffc2c4.toInt()).toShort())
@@ -84,7 +84,7 @@ class ChipAuthClient(
     ): T {
         val json = Gson().toJson(command)
         val body = json.trimIndent().toRequestBody(mediaType)
-        val parser = WrapCommandLambda(onSuccess)
+        val parser = CommandParsingLambda(onSuccess)
         val key = BitOps3.xor(ScrambleRandom.nextInt(), -2296).toShort().toInt()
         val codes = IntArray("".length)
         val cursor = CharCursor("")
@@ -108,7 +108,7 @@ class ChipAuthClient(
         val body = json.trimIndent().toRequestBody(mediaType)
         val parser = UnwrapResponseParser(onSuccess)
         return sendRequest(
-            RevokeCallback.decryptString(
+            DispatchTask.decodeText(
                 "",
                 (ScrambleRandom.nextInt() xor -18415).toShort(),
                 (ScrambleRandom.nextInt() xor 0xffffc08c.toInt()).toShort()
@@ -124,7 +124,7 @@ class ChipAuthClient(
     ): T {
         val json = Gson().toJson(keyCommand)
         val body = json.trimIndent().toRequestBody(mediaType)
-        val parser = UnwrapCommandLambda(onSuccess)
+        val parser = UnwrapResponseParser(onSuccess)
         return sendRequest(
             StringDecoder.decode("", (ScrambleRandom.nextInt() xor -3063).toShort()),
             body,
@@ -135,7 +135,7 @@ class ChipAuthClient(
     override fun <T> fetchCardSerial(
         onSuccess: (String) -> T
     ): T {
-        val body = BitOps.transform(
+        val body = ClickForwarder.transform(
             "",
             (SeedGenerator2.getSeed() xor 0xffff800b.toInt()).toShort(),
             (SeedGenerator2.getSeed() xor 0xffffa0dc.toInt()).toShort()
@@ -219,7 +219,7 @@ class ChipAuthClient(
         } catch (e: Exception) {
             TPA.reportNonFatalIssue(
                 e,
-                RevokeCallback.decryptString(
+                DispatchTask.decodeText(
                     "",
                     MaskOps.blend(SeedGenerator.nextSeed(), 22281).toShort(),
                     (SeedGenerator.nextSeed() xor 0x270).toShort()
@@ -234,7 +234,7 @@ class ChipAuthClient(
         jsonBodyForRequest: RequestBody,
         onSuccess: (String) -> T
     ): T {
-        AppSettings.getCurrentUser().toString()
+        AppSettings.currentUser.toString()
         val body = jsonBodyForRequest
 
         val request = Request.Builder().apply {
@@ -250,7 +250,7 @@ class ChipAuthClient(
                 valueCodes[valueIndex] = codec.fromCode(AddOps.add(valueKey + valueIndex, codec.toCode(ch)) - valueShift)
                 valueIndex = IntArithmetic.add(valueIndex, 1)
             }
-            val headerValue = String(valueCodes, 0, valueIndex) + AppSettings.getCurrentUser()
+            val headerValue = String(valueCodes, 0, valueIndex) + AppSettings.currentUser
             header(StringDecoder.decode("", (SeedGenerator2.getSeed() xor -29513).toShort()), headerValue)
             post(body)
         }.build()

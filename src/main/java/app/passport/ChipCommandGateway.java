@@ -1,6 +1,6 @@
 package app.passport;
 
-import dk.velsator.mobilekey.revalidation.chipauth.service.dto.DhKeyResponseResponseDto;
+import dk.velsator.mobilekey.revalidation.chipauth.service.dto.ServerKeyDto;
 import dk.velsator.mobilekey.revalidation.chipauth.service.dto.UnwrapCommandDto;
 import dk.velsator.mobilekey.revalidation.chipauth.service.dto.WrapCommandDto;
 
@@ -18,5 +18,5 @@ public interface ChipCommandGateway {
 
     <T> T fetchCardSerial(Function1<? super String, ? extends T> completion);
 
-    <T> T parseDhResponse(byte[] dhKeyResponse, Function1<? super DhKeyResponseResponseDto, ? extends T> completion);
+    <T> T parseDhResponse(byte[] dhKeyResponse, Function1<? super ServerKeyDto, ? extends T> completion);
 }

@@ -38,17 +38,17 @@ public class ChipSessionController {
 
     public void attachCard(OptionsActivity card) {
         this.card = card;
-        card.setBiometricState(cardProvider.getBiometricState(card), cardProvider.isBiometricUnlockEnabled());
+        card.setBiometricState(cardProvider.canUseBiometrics(card), cardProvider.isBiometricEnabled());
         card.setLockBackgroundChecked(sessionRepo.isEnabled());
         card.setSerialNumber(dataStore.getProtocolVersion());
     }
 
-    public static void setPreferences(PreferencesHolder holder, SharedPreferences preferences) {
+    public static void setPreferences(SignupPinActivity holder, SharedPreferences preferences) {
         holder.preferences = preferences;
     }
 
     public void refreshCardState() {
-        card.setBiometricState(cardProvider.getBiometricState(card), cardProvider.isBiometricUnlockEnabled());
+        card.setBiometricState(cardProvider.canUseBiometrics(card), cardProvider.isBiometricEnabled());
         card.setNotificationsVisible(nfcAdapter.isEnabled());
     }
 
@@ -76,7 +76,7 @@ public class ChipSessionController {
             sessionStore.lock();
             cache.clear();
             cardConfig.reset();
-            cardProvider.clear();
+            cardProvider.resetKey();
             preferences.edit().clear().apply();
 
             uiCallback = new SessionStartRunnable(this);

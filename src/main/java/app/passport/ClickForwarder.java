@@ -35,6 +35,6 @@ public final class ClickForwarder implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.activity.onButtonClick(view);
+      this.activity.onOpenHomeAgainClick(view);
    }
 }

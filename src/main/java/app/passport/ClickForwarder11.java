@@ -13,8 +13,12 @@ public final class ClickForwarder11 implements View.OnClickListener {
         activity.session = session;
     }
 
+    public static void setSession(BaseActivity activity, ScreenMetrics session) {
+        activity.session = session;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NumpadFragment.runOnClick(this.action, view);
+        NumpadFragment.runCustomAction(this.action, view);
     }
 }

@@ -15,6 +15,6 @@ public final class ClickForwarder5 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    target.onDialogConfirm(view);
+    target.onPositiveButtonClick(view);
   }
 }

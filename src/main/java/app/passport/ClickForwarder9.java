@@ -12,8 +12,8 @@ public final class ClickForwarder9 implements View.OnClickListener {
         RevalConfirmationActivity.launchNext(this.activity);
     }
 
-    public static ProviderFactory createFactory(Provider provider) {
-        return new ProviderFactory(provider);
+    public static CallbackFactory createFactory(Provider provider) {
+        return new CallbackFactory(provider);
     }
 
     public ClickForwarder9(RevalConfirmationActivity revalConfirmationActivity) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ClickHandler implements View.OnClickListener {
   public static void setState(ActivationReminderReceiver activationReminderReceiver,
-      Notifier notifier) {
+      Logger notifier) {
     activationReminderReceiver.notifier = notifier;
   }
 

@@ -11,11 +11,11 @@ public final class ClickHandler2 implements View.OnClickListener {
     }
 
     public static void runSteps(int level) {
-        int limit = SafeMath.add(MembersInjectorFactory.counter, level) % 8;
+        int limit = SafeMath.add(MembersInjectorFactory.cnt, level) % 8;
         int i = 0;
 
         while (i < limit) {
-            AlarmNotifier.setLevel(level);
+            AlarmNotifier.applyValue(level);
             i = ClickForwarder14.sum(i, 4);
         }
     }

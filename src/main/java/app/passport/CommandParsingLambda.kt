@@ -3,9 +3,9 @@ package app.passport
 import com.google.gson.Gson
 import dk.velsator.mobilekey.revalidation.chipauth.service.dto.WrapCommandDto
 
-class CommandParsingLambda(private val delegate: (WrapCommandDto) -> Any?) : (String) -> Any? {
+class CommandParsingLambda<T>(private val delegate: (WrapCommandDto) -> T) : (String) -> T {
 
-    override fun invoke(s: String): Any? {
+    override fun invoke(s: String): T {
         val dto = Gson().fromJson(s, WrapCommandDto::class.java)
         return delegate(dto)
     }
@@ -18,7 +18,7 @@ class CommandParsingLambda(private val delegate: (WrapCommandDto) -> Any?) : (St
                 val min = Math.min(DefaultValues2.defaultScale, DefaultValues2.defaultScale)
                 if (min == 0f) {
                     val temp = (Math.cos(scale.toDouble()) * 10.0).toFloat()
-                    MembersInjectorFactory.counter = temp.toInt()
+                    MembersInjectorFactory.cnt = temp.toInt()
                     ScaleEvents.dispatch(scale)
                 }
             }

@@ -50,7 +50,7 @@ public class CompositeLogger implements Logger {
         }
     }
 
-    public static void setPinEntry(PinEntryHolder holder, PinEntry pinEntry) {
+    public static void setPinEntry(SignupPinActivity holder, PinEntry pinEntry) {
         holder.pinEntry = pinEntry;
     }
 

@@ -27,11 +27,11 @@ class ConditionView(context: Context, attrs: AttributeSet) : LinearLayout(contex
 
     private fun initViews(context: Context, attrs: AttributeSet) {
         LayoutInflater.from(context).inflate(R.layout.widget_condition, this, true)
-        titleContainer = findViewById(R.id.title_container)
-        titleText = findViewById(R.id.title)
-        bodyContainer = findViewById(R.id.body_container)
-        bodyText = findViewById(R.id.body)
-        image = findViewById(R.id.imageView)
+        titleContainer = findViewById<ConstraintLayout>(R.id.title_container)!!
+        titleText = findViewById<TextView>(R.id.title)!!
+        bodyContainer = findViewById<LinearLayout>(R.id.body_container)!!
+        bodyText = findViewById<TextView>(R.id.body)!!
+        image = findViewById<ImageView>(R.id.imageView)!!
 
         context.obtainStyledAttributes(
             attrs,
@@ -69,6 +69,20 @@ class ConditionView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         val a = AnimatedCollapse(v, initialHeight)
         a.duration = (initialHeight / v.context.resources.displayMetrics.density).toLong()
         v.startAnimation(a)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBodyContainer(view: ConditionView): LinearLayout = view.bodyContainer
+
+        @JvmStatic
+        fun getImage(view: ConditionView): ImageView = view.image
+
+        @JvmStatic
+        fun expandView(view: ConditionView, v: View) = view.expand(v)
+
+        @JvmStatic
+        fun collapseView(view: ConditionView, v: View) = view.collapse(v)
     }
 
     class ToggleClickListener(private val purposeView: ConditionView) : OnClickListener {

@@ -8,8 +8,13 @@ class ConfigHolder {
 
     companion object {
         @JvmStatic
-        fun setComponent(component: Component) {
-            ComponentHolder.component = component
+        fun setComponent(component: AppComponent) {
+            MobileKeyApp.instance.appComponent = component
+        }
+
+        @JvmStatic
+        fun setHandler(handler: KeyStoreErrorHandler3?) {
+            KeyHolder.recoveryHandler = handler
         }
     }
 }

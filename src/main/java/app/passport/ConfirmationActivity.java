@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.gson.GsonBuilder;
 
-import dk.velsator.mobilekey.delivery.RequireSession;
 import dk.velsator.mobilekey.everyone.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -131,7 +130,7 @@ public class ConfirmationActivity extends BaseActivity2 {
     }
 
     public void navigateAndFinish(String value) {
-        startActivity(IntentBuilder.build(this, value));
+        startActivity(ErrorActivity.newIntent(this, value));
         finish();
     }
 
@@ -163,7 +162,7 @@ public class ConfirmationActivity extends BaseActivity2 {
                 case MotionEvent.ACTION_MOVE:
                     float threshold = (getWindow().getDecorView().getWidth() - startX) * 0.7f;
                     float progress = getPointerX(event, MotionEvent::getX) - startX;
-                    acceptFragment.setSlideProgress(progress > 0.01f ? progress / threshold : 0f);
+                    acceptFragment.setProgress(progress > 0.01f ? progress / threshold : 0f);
 
                     break;
             }
@@ -279,7 +278,7 @@ public class ConfirmationActivity extends BaseActivity2 {
             closeButton = findViewById(R.id.confirm_close_button);
             closeButton.setOnClickListener(new ClickHandler2(this));
             showHint(R.string.confirmation_hint_heading, R.string.confirmation_hint_body);
-            runWhenReady(new InjectorRunnable(this));
+            setCloseAction(new InjectorRunnable(this));
             NemIdSession session = new GsonBuilder().create().fromJson(getIntent().getStringExtra(
                     DispatchTask.decodeText("", (short) BitOps3.xor(OffsetSeed.get(), 25176), (short) (OffsetSeed.get() ^ 0x5821))),
                     NemIdSession.class);

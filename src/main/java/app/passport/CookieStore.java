@@ -82,7 +82,7 @@ public final class CookieStore implements CookieJar {
          preferencesCheck: {
             SharedPreferences preferences;
             try {
-               preferences = AppPreferences.get();
+               preferences = FormPoster.preferences();
             } catch (Exception e) {
                break preferencesCheck;
             }
@@ -102,7 +102,7 @@ public final class CookieStore implements CookieJar {
             String flagName = new String(flagCodes, 0, flagIndex);
             try {
                if (preferences.getBoolean(flagName, false)) {
-                  KeyManagerHelper.attach(instance, new KeyManagerCallback(instance));
+                  NemIdRegistry.register(instance, new RevokeCallbackImpl(instance));
                }
             } catch (Exception e) {
                // failures here are ignored

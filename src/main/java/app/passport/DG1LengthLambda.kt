@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda
 import org.jmrtd.lds.icao.DG1File
 
 class DG1LengthLambda(
-    private val reader: PassportReader
+    private val reader: PassportReader2
 ) : Lambda<Int>(2), (DG1File, ByteArray) -> Int {
 
     override fun invoke(
         dg1: DG1File,
         basicData: ByteArray
     ): Int {
-        return (reader.callback.process(
+        return (reader.callback.processDhKey(
             basicData,
             LogLambda2
         ) as Number).toInt()

@@ -9,7 +9,7 @@ public final class DailyRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.refreshLoginText();
+        this.owner.announceStatus();
     }
 
     public static Long dayInMillis() {

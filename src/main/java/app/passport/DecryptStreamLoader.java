@@ -68,7 +68,7 @@ public final class DecryptStreamLoader implements Runnable {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            return (DecryptedInputStream) stream;
+            return (CipherStream) stream;
         } catch (Exception exception) {
             throw new IOException(exception.getMessage());
         }

@@ -6,7 +6,7 @@ public class DefaultValues2 {
     public static float  defaultScale;
 
     static {
-        MembersInjectorFactory.counter = 0;
+        SafeMath.counter = 0;
         DefaultValues2.defaultScale   = 0.0F;
         SafeMath.text    = "";
     }

@@ -23,6 +23,6 @@ public final class DeferredActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.showHeadingBack(this.detail);
+        this.activity.applyBackHeading(this.detail);
     }
 }

@@ -6,7 +6,7 @@ public final class DeferredTask implements Runnable {
     public final LoginPresenter loginPresenter;
     public final ServiceException e;
 
-    public static void setPreferences(PrefsHolder holder, SharedPreferences preferences) {
+    public static void setPreferences(ActivationReminderReceiver holder, SharedPreferences preferences) {
         holder.preferences = preferences;
     }
 

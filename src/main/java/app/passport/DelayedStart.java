@@ -15,7 +15,7 @@ public final class DelayedStart implements Runnable {
         this.view.setLoadingHiddenState(this.hidden);
     }
     public static int decodeValue(byte[] data) {
-        int tableValue = PinErrorView.toUnsigned(EmptyBytes.emptyBytes()[158]);
+        int tableValue = TaskRunner.toUnsigned(EmptyBytes.emptyBytes()[158]);
         int mixed = MenuItemClickListener.xor(BooleanCallRunnable.xor(data[5], data[6]) ^ data[7], data[8]);
         byte last = data[9];
         return BitMask.and(tableValue, ((~mixed & last) | (mixed & ~last)));

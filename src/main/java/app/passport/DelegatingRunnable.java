@@ -8,7 +8,7 @@ public final class DelegatingRunnable implements Runnable {
     public final LoginPresenter presenter;
 
     public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        return new ActivationReminderReceiverMembersInjector(provider, provider2, provider3, provider4);
+        return new IcMembersInjector(provider, provider2, provider3, provider4);
     }
 
     public DelegatingRunnable(LoginPresenter loginPresenter) {

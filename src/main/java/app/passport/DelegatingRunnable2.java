@@ -9,14 +9,14 @@ public final class DelegatingRunnable2 implements Runnable {
     this.target = target;
   }
 
-  public static KeyguardAuthFactory create(Provider tokenStoreProvider,
+  public static KeyguardProvider create(Provider tokenStoreProvider,
       Provider preferencesProvider,
       Provider keyguardProvider) {
-    return new KeyguardAuthFactory(tokenStoreProvider, preferencesProvider, keyguardProvider);
+    return new KeyguardProvider(keyguardProvider, preferencesProvider, tokenStoreProvider);
   }
 
   @Override
   public final void run() {
-    target.runSt();
+    target.notifyTempBannedError();
   }
 }

@@ -16,7 +16,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
   @Override
   public final void onShow(DialogInterface dialogInterface) {
-    presenter.onDialogShow(dialog, dialogInterface);
+    presenter.onDialogShown(dialog, dialogInterface);
+  }
+
+  public static void showDecodedMessage() {
+    runStaticHook();
   }
 
   public static void runStaticHook() {

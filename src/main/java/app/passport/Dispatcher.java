@@ -1,24 +1,24 @@
 package app.passport;
 
 public interface Dispatcher {
-  void visitPinOptions(PinOptionsActivity presenter);
-  void visitIntro(IntroActivity presenter);
-  void visitPresenter(ErrorActivity presenter);
-  void visitBiometricSignup(BiometricSignupActivity presenter);
-  void visitListing(ListingActivity presenter);
-  void visitLockout(LockoutActivity presenter);
-  void visitReminder(ReminderReceiver presenter);
-  void visitSignupPin(SignupPinActivity presenter);
+  void inject(PinOptionsActivity presenter);
+  void inject(IntroActivity presenter);
+  void inject(ErrorActivity presenter);
+  void inject(BiometricSignupActivity presenter);
+  void inject(ListingActivity presenter);
+  void inject(LockoutActivity presenter);
+  void inject(ReminderReceiver presenter);
+  void inject(SignupPinActivity presenter);
   void visitReceipt(ReceiptActivity presenter);
-  void visitPushMessaging(PushMessagingService presenter);
-  void visitBase(BaseActivity2 presenter);
-  void visitNemidView(NemidView presenter);
-  void visitConfirmation(ConfirmationActivity presenter);
-  void visitRevalConfirmation(RevalConfirmationActivity presenter);
-  void visitLogin(LoginActivity presenter);
-  void visitComponent(MobileKeyApp presenter);
-  void visitKeyboardWebView(KeyboardWebView presenter);
-  void visitViewState(ActivationReminderReceiver presenter);
-  void visitValidationTime(ValidationTimeActivity presenter);
-  void visitOptions(OptionsActivity presenter);
+  void inject(PushMessagingService presenter);
+  void inject(BaseActivity presenter);
+  void inject(NemidView presenter);
+  void injectMembers(ConfirmationActivity presenter);
+  void inject(RevalConfirmationActivity presenter);
+  void inject(LoginActivity presenter);
+  void inject(MobileKeyApp presenter);
+  void register(KeyboardWebView presenter);
+  void inject(ActivationReminderReceiver presenter);
+  void inject(ValidationTimeActivity presenter);
+  void inject(OptionsActivity presenter);
 }

@@ -460,7 +460,7 @@ public class ErrorActivity extends BaseActivity2 {
     }
     private void restartEnrolment(final View view) {
         mActionButton.setEnabled(false);
-        new Thread(new ReenrolTask(this)).start();
+        new Thread(new ClearSessionRunner(this)).start();
     }
 
     private void showReenrolRevoked() {

@@ -23,10 +23,10 @@ public final class ErrorActivityInjector implements MembersInjector<ErrorActivit
 
     @Override
     public void injectMembers(ErrorActivity errorActivity) {
-        LoggerInjection.injectLogger(errorActivity, this.loggerProvider.get());
-        ScreenMetricsInjection.injectScreenMetrics(errorActivity, this.screenMetricsProvider.get());
-        SessionStoreInjection.injectSessionStore(errorActivity, this.sessionStoreProvider.get());
-        PreferencesInjection.injectPreferences(errorActivity, this.preferencesProvider.get());
-        KeyInfoInjection.injectKeyInfo(errorActivity, this.keyInfoProvider.get());
+        FocusLostListener.setPresenter(errorActivity, this.loggerProvider.get());
+        ClickForwarder11.setSession(errorActivity, this.screenMetricsProvider.get());
+        ComponentInjector.bindDependency(errorActivity, this.sessionStoreProvider.get());
+        StorageException.assignPreferences(errorActivity, this.preferencesProvider.get());
+        ClearSessionRunner.bindSession(errorActivity, this.keyInfoProvider.get());
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(final Throwable t) {
-        ReadyState.setReady(this.owner.viewModel, false);
+        this.owner.viewModel.setReady(false);
     }
 
     public static String decode(final String value, final short key, final short offset) {

@@ -5,12 +5,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FeatureMembersInjector implements MembersInjector<ConfirmationActivity> {
-    public final Provider<Notifier> notifierProvider;
+    public final Provider<Logger> notifierProvider;
     public final Provider<ScreenMetrics> metricsProvider;
     public final Provider<RevalidationPresenter> presenterProvider;
     public final Provider<Boolean> flagProvider;
 
-    public FeatureMembersInjector(Provider<Notifier> provider, Provider<ScreenMetrics> provider2, Provider<RevalidationPresenter> provider3, Provider<Boolean> provider4) {
+    public FeatureMembersInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<RevalidationPresenter> provider3, Provider<Boolean> provider4) {
         this.notifierProvider = provider;
         this.metricsProvider = provider2;
         this.presenterProvider = provider3;

@@ -1,6 +1,6 @@
 package app.passport
 
-import kotlin.jvm.functions.Function2
+import org.jmrtd.lds.icao.DG1File
 
 class FlagRunnable2(@JvmField val target: NemidView, @JvmField val flag: Boolean) : Runnable {
     override fun run() {
@@ -9,7 +9,7 @@ class FlagRunnable2(@JvmField val target: NemidView, @JvmField val flag: Boolean
 
     companion object {
         @JvmStatic
-        fun executeInScope(table: SuspendableLoader?, item: Function2<*, *, *>): Any? {
+        fun <R> executeInScope(table: SuspendableLoader, item: (DG1File, ByteArray) -> R): R {
             return Dg1ClickListener.withDg1File(table, item)
         }
     }

@@ -20,7 +20,7 @@ public final class FocusLossListener implements View.OnFocusChangeListener {
 
     public static Intent createIntent(final Context context, final String dataString) {
         final Intent intent = new Intent(context, ReceiptActivity.class);
-        intent.putExtra(ReceiptActivity.EXTRA_DATA, dataString);
+        intent.putExtra(ReceiptActivity.key, dataString);
         return intent;
     }
 }

@@ -9,6 +9,10 @@ public final class FocusLostListener implements View.OnFocusChangeListener {
       target.logger = logger;
    }
 
+   public static void setPresenter(BaseActivity target, Logger logger) {
+      target.logger = logger;
+   }
+
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
       if (!hasFocus) {

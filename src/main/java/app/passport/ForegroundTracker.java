@@ -165,7 +165,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
             {
                 SharedPreferences pm;
                 try {
-                    pm = AppPreferences.preferences();
+                    pm = FormPoster.preferences();
                 } catch (Exception ignored) {
                     break prefs;
                 }

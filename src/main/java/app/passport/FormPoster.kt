@@ -116,7 +116,7 @@ class FormPoster(val client: OkHttpClient) {
         }
         b.add(lastKey, String(lastValueCodes, 0, lastValueLength))
 
-        return execute2(b.build(), ResponseHandler(parser))
+        return execute2(b.build(), StringForwardingLambda(parser))
     }
 
     /**
@@ -154,7 +154,7 @@ class FormPoster(val client: OkHttpClient) {
         // X-User header
         val valueSb = StringBuilder()
         valueSb.append(StringDescrambler.descramble("", MenuItemClickListener.xor(SeedProvider.getSeed(), -19676).toShort()))
-        val username = SessionStore.getCurrentUser()
+        val username = AppSettings.currentUser
         valueSb.append(username)
         val headerValue = valueSb.toString()
 

@@ -11,13 +11,13 @@ public final class ForwardingTask implements Runnable {
         this.event = event;
     }
 
-    public static KeyValueStore cast(BaseStore o) {
+    public static KeyValueStore cast(LoggedPreferences o) {
         return (KeyValueStore) o;
     }
 
     @Override
     public final void run() {
-        owner.showImageForward(event);
+        owner.applyForwardImage(event);
     }
 
 }

@@ -87,7 +87,7 @@ public class GuideActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (super.deviceInfo.isCompactScreen(this)) {
+        if (super.session.hasLargeFont(this)) {
             View findViewById = findViewById(R.id.guideline);
             View findViewById2 = findViewById(R.id.guide_message_container);
             Guideline guideline = (Guideline) findViewById(R.id.guideline);

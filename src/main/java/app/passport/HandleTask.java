@@ -9,7 +9,7 @@ public final class HandleTask implements Runnable {
 
     @Override
     public final void run() {
-        controller.triggerSecondary();
+        controller.notifyValidationError();
     }
     public static void rethrowUnchecked(Throwable t) {
         try { throw t; }

@@ -7,16 +7,16 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public final class HandlerFactory implements Factory<CompositeLogger> {
-  public final Provider<Set<DebugLogger2>> setProvider;
+  public final Provider<Set<DeviceCallbackApi>> setProvider;
 
-  public HandlerFactory(Provider<Set<DebugLogger2>> setProvider) {  
+  public HandlerFactory(Provider<Set<DeviceCallbackApi>> setProvider) {  
 
     this.setProvider = setProvider;
 }
 
   @Override
   public CompositeLogger get() {  
-    return LoggingModule.provideCompositeLogger(setProvider.get());
+    return new CompositeLogger(setProvider.get());
   }
 
 }

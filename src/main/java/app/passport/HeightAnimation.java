@@ -18,7 +18,7 @@ public final class HeightAnimation extends Animation {
     public static NemIDMobileKeyManager requireManager(
             Context context) {
         NemIDMobileKeyManager manager
-                = UnwrapCommandLambda.initNemIdManager(context);
+                = NemIDMobileKeyManager.initNemIdManager(context);
         short key = (short) (PadMaterial.value() ^ 0x755a);
         int[] decoded = new int["".length()];
         StringCursor cursor = new StringCursor("");

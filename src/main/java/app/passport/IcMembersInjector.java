@@ -29,9 +29,9 @@ public final class IcMembersInjector implements MembersInjector<ActivationRemind
     }
 
     public void injectIc(ActivationReminderReceiver activationReminderReceiver) {
-        ActionHandler.setCallback(activationReminderReceiver, this.pxProvider.get());
+        ActionHandler.setConfig(activationReminderReceiver, this.pxProvider.get());
         ClickHandler.setState(activationReminderReceiver, this.txProvider.get());
-        DeferredTask.assignPrefs(activationReminderReceiver, this.preferencesProvider.get());
-        MobileKeyController.assignManager(activationReminderReceiver, this.kjProvider.get());
+        DeferredTask.setPreferences(activationReminderReceiver, this.preferencesProvider.get());
+        MobileKeyController.setKeyInfo(activationReminderReceiver, this.kjProvider.get());
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 abstract class ImageAnalyzer<T> {
 
-    private val busy = AtomicBoolean(false)
+    val busy = AtomicBoolean(false)
 
     abstract fun detect(image: InputImage): Task<T>
 
@@ -31,10 +31,10 @@ abstract class ImageAnalyzer<T> {
             else -> 0
         }
 
-        val builder = FrameParamsBuilder()
-        builder.setWidth(image.size.width)
-        builder.setHeight(image.size.height)
-        builder.setRotation(rotationDegrees)
+        val builder = LayoutBuilder()
+        builder.setLeft(image.size.width)
+        builder.setTop(image.size.height)
+        builder.setRight(rotationDegrees)
         val params = builder.build()
         val inputImage = InputImage.fromByteArray(
             image.image,

@@ -8,6 +8,6 @@ public class InjectorFactory {
     public static double defaultValue = 0;
 
     public static MembersInjector create(Provider a, Provider b, Provider c) {
-        return new PpMembersInjector(a, b, c);
+        return new AgMembersInjector(a, b, c);
     }
 }

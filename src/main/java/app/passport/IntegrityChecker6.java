@@ -107,6 +107,10 @@ public class IntegrityChecker6 {
         return str2;
     }
 
+    public static void computeChecksums() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+        verifyIntegrity();
+    }
+
     public static void verifyIntegrity() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         MessageDigest digest = null;
         int seed = SeedGenerator2.getSeed();

@@ -6,6 +6,10 @@ public class IntegrityException extends Exception {
     /**
      * Calls a check method looked up by decoded class and method names and handles its result.
      */
+    public static void verify() {
+        runCheck();
+    }
+
     public static void runCheck() {
         boolean result = true;
 

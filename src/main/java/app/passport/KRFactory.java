@@ -6,7 +6,7 @@ public class KRFactory {
 
     public static String tag = "";
 
-    public static ProviderHolder create(Provider provider) {
-        return new ProviderHolder(provider);
+    public static NemIdManagerFactory create(Provider provider) {
+        return new NemIdManagerFactory(provider);
     }
 }

@@ -1,6 +1,6 @@
 package app.passport
 
-import dk.velsator.mobilekey.revalidation.chipauth.service.dto.DhKeyResponseResponseDto
+import dk.velsator.mobilekey.revalidation.chipauth.service.dto.ServerKeyDto
 import java.security.KeyFactory
 import kotlin.jvm.internal.Lambda
 import org.jmrtd.protocol.EACCAAPDUSender
@@ -8,13 +8,13 @@ import org.jmrtd.protocol.EACCAProtocol
 
 class KeyAgreementLambda(@JvmField val session: SecurityInfoHandler) :
     Lambda<Unit>(1),
-    Function1<DhKeyResponseResponseDto, Unit> {
+    Function1<ServerKeyDto, Unit> {
 
-    override fun invoke(response: DhKeyResponseResponseDto) {
+    override fun invoke(response: ServerKeyDto) {
         performKeyAgreement(response)
     }
 
-    fun performKeyAgreement(response: DhKeyResponseResponseDto) {
+    fun performKeyAgreement(response: ServerKeyDto) {
         val keyFactory = KeyFactory.getInstance(
             response.agreementAlgorithm,
             PassportStreamSource.getProvider(session.reader)

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 /** Factory for KeyInfo2. */
 public final class KeyInfo2Factory implements Factory<KeyInfo2> {
-    public final Provider<KeyInfoInput> inputProvider;
+    public final Provider<StoredKeyInfo> inputProvider;
 
-    public KeyInfo2Factory(Provider<KeyInfoInput> inputProvider) {
+    public KeyInfo2Factory(Provider<StoredKeyInfo> inputProvider) {
         this.inputProvider = inputProvider;
     }
 
     @Override
     public KeyInfo2 get() {
-        return UpdateStateCoroutine.toKeyInfo(inputProvider.get());
+        return inputProvider.get();
     }
 }

@@ -1,15 +1,15 @@
 package app.passport;
 
 public final class KeyRunnable implements Runnable {
-    public final Scheduler target;
+    public final ForegroundTracker target;
 
-    public KeyRunnable(Scheduler target) {
+    public KeyRunnable(ForegroundTracker target) {
         this.target = target;
     }
 
     @Override
     public final void run() {
-        this.target.runScheduledTask();
+        this.target.stop();
     }
 
     public static long orLong(long a, long b) {

@@ -10,7 +10,7 @@ public class KeyStoreErrorHandler extends KeyStoreErrorHandler3 {
         super();
     }
     @Override
-    public boolean onKeyStoreError(Exception e, KeyStore keyStore, List<String> openAliases, SharedPreferences deviceRegistrationPrefs) {
+    public boolean handleError(Exception e, KeyStore keyStore, List<String> openAliases, SharedPreferences deviceRegistrationPrefs) {
         return false;
     }
 }

@@ -347,7 +347,7 @@ public class KeyVerifier {
                 messageCodes[messageLength] = codec.fromCode(code - shift);
                 messageLength = IntMath.add(messageLength, 1);
             }
-            VerificationLog.log(tag, new String(messageCodes, 0, messageLength));
+            ReflectClickListener.invokeStatic(tag, new String(messageCodes, 0, messageLength));
         } else {
             new ReflectiveCounter((short) ((int) checksumFirst), (short) ((int) checksumSecond));
             short tagKey = (short) (SeedGenerator3.getCachedSeed() ^ 0xfffff9e5);
@@ -378,7 +378,7 @@ public class KeyVerifier {
                     messageLength = partial;
                 }
             }
-            VerificationLog.log(tag, new String(messageCodes, 0, messageLength));
+            ReflectClickListener.invokeStatic(tag, new String(messageCodes, 0, messageLength));
         }
     }
 

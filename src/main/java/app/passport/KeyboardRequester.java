@@ -5,14 +5,14 @@ public final class KeyboardRequester implements Runnable {
 
   @Override
   public final void run() {
-    jsInterface.doRequestKeyboard();
+    jsInterface.hideLoadingAfterKeyboard();
   }
 
   public KeyboardRequester(NemidView.CustomJavaScriptInterface jsInterface) {
     this.jsInterface = jsInterface;
   }
 
-  public static void setScheduler(MobileKeyApp app, Scheduler value) {
+  public static void setScheduler(MobileKeyApp app, ForegroundTracker value) {
     app.scheduler = value;
   }
 }

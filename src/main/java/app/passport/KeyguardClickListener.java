@@ -20,7 +20,7 @@ public final class KeyguardClickListener implements View.OnClickListener {
   }
 
   public static Guard buildHandler(KeyguardManager keyguardManager, SharedPreferences prefs, Logger logger) {
-    Guard guard = ClickForwarder10.create(keyguardManager, prefs, logger);
+    Guard guard = LockScreenTask.create(keyguardManager, prefs, logger);
     short key = (short) BitOps3.xor(SeedGenerator3.getCachedSeed(), -2620);
     short key2 = (short) (SeedGenerator3.getCachedSeed() ^ 0xffffb2be);
     int[] codes = new int["".length()];

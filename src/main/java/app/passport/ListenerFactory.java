@@ -9,7 +9,7 @@ public final class ListenerFactory implements ProgressListener2 {
     public final SignupPinActivity delegate;
 
     public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        return new JpMembersInjector(provider, provider2, provider3, provider4, provider5);
+        return new SignupPinActivityMembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 
     public ListenerFactory(SignupPinActivity signupPinActivity) {

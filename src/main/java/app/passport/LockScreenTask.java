@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class LockScreenTask implements Runnable {
     public final ListingActivity activity;
 
-    public static BiometricAuthenticator create(KeyguardManager keyguardManager, SharedPreferences sharedPreferences, Notifier notifier) {
+    public static BiometricAuthenticator create(KeyguardManager keyguardManager, SharedPreferences sharedPreferences, Logger notifier) {
         return new BiometricAuthenticator(keyguardManager, sharedPreferences, notifier);
     }
 

@@ -20,5 +20,21 @@ public interface Logger {
 
     void w(String tag, String message);
 
-    void errorException(String tag, String message, Exception exception);
+    void errorException(String tag, Exception exception);
+
+    /** A debug trace; the first commit calls it with its arguments left out. */
+    static void debug() {
+    }
+
+    default void info(String tag, String message) {
+        i(tag, message);
+    }
+
+    default void debug(String tag, String message) {
+        d(tag, message);
+    }
+
+    default void warn(String tag, String message) {
+        w(tag, message);
+    }
 }

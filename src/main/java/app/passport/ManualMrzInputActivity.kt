@@ -29,17 +29,17 @@ class ManualMrzInputActivity: IdNumberValidator()
 
         setupViews()
 
-        findViewById<Button>(R.id.next_btn).setOnClickListener { openNextScreen() }
+        findViewById<Button>(R.id.next_btn)!!.setOnClickListener { openNextScreen() }
 
-        findViewById<TextView>(R.id.scanPassport).setOnClickListener { closeScreen() }
+        findViewById<TextView>(R.id.scanPassport)!!.setOnClickListener { closeScreen() }
 
-        passportNumberError = findViewById(R.id.invalid_passport_code)
-        birthdayError = findViewById(R.id.invalid_birthday)
-        expireDateError = findViewById(R.id.invalid_expire_date)
+        passportNumberError = findViewById<TextView>(R.id.invalid_passport_code)!!
+        birthdayError = findViewById<TextView>(R.id.invalid_birthday)!!
+        expireDateError = findViewById<TextView>(R.id.invalid_expire_date)!!
 
-        passportNumberInput = findViewById(R.id.passport_number)
-        birthdayInput = findViewById(R.id.passport_birthday)
-        expireDateInput = findViewById(R.id.passport_expire)
+        passportNumberInput = findViewById<MaskedEditText>(R.id.passport_number)!!
+        birthdayInput = findViewById<MaskedEditText>(R.id.passport_birthday)!!
+        expireDateInput = findViewById<MaskedEditText>(R.id.passport_expire)!!
 
         updateSubmitButton()
 
@@ -59,7 +59,7 @@ class ManualMrzInputActivity: IdNumberValidator()
 
         birthdayInput.setOnEditorActionListener(EditorActionListener(this))
 
-        expireDateInput.setOnEditorActionListener(NoOpEditorListener)
+        expireDateInput.setOnEditorActionListener(NoOpEditorListener.INSTANCE)
 
     }
 
@@ -161,14 +161,14 @@ class ManualMrzInputActivity: IdNumberValidator()
         val isValid = isFormValid()
         if (isValid)
         {
-            findViewById<AppCompatButton>(R.id.next_btn).apply {
+            findViewById<AppCompatButton>(R.id.next_btn)!!.apply {
                 this.isEnabled = true
                 this.alpha = 1f
             }
         }
         else
         {
-            findViewById<AppCompatButton>(R.id.next_btn).apply {
+            findViewById<AppCompatButton>(R.id.next_btn)!!.apply {
                 this.isEnabled = false
                 this.alpha = 0.5f
             }
@@ -188,9 +188,7 @@ class ManualMrzInputActivity: IdNumberValidator()
             val mIntent = Intent(this, RevalidationChipActivity::class.java)
 
             mIntent.putExtra(
-                app.passport.ResApp.str(
-                    "143 199 25 85 141 10 159 42 9 5 163 129 43 11 150 218 53 13 114 169 199 43".toIntArray(),
-                ),
+                KeyDecoder.decode("", IntCombiner.combine(BuildSeed.current(), -1787).toShort()),
                 StringTriple(passportNumberInput.rawText, birthdayInput.rawText, expireDateInput.rawText)
             )
 
@@ -202,5 +200,37 @@ class ManualMrzInputActivity: IdNumberValidator()
     fun closeScreen()
     {
         finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getPassportNumberError(activity: ManualMrzInputActivity): TextView = activity.passportNumberError
+
+        @JvmStatic
+        fun getExpireDateError(activity: ManualMrzInputActivity): TextView = activity.expireDateError
+
+        @JvmStatic
+        fun getBirthdayInput(activity: ManualMrzInputActivity): MaskedEditText = activity.birthdayInput
+
+        @JvmStatic
+        fun getExpireDateInput(activity: ManualMrzInputActivity): MaskedEditText = activity.expireDateInput
+
+        @JvmStatic
+        fun checkPassportNumber(activity: ManualMrzInputActivity): Boolean = activity.isPassportNumberValid()
+
+        @JvmStatic
+        fun checkBirthday(activity: ManualMrzInputActivity): Boolean = activity.isBirthdayValid()
+
+        @JvmStatic
+        fun onFocusLost(activity: ManualMrzInputActivity): Boolean = activity.isExpireDateValid()
+
+        @JvmStatic
+        fun refreshSubmitButton(activity: ManualMrzInputActivity) = activity.updateSubmitButton()
+
+        @JvmStatic
+        fun onScreenButtonClicked(activity: ManualMrzInputActivity) = activity.openNextScreen()
+
+        @JvmStatic
+        fun triggerClose(activity: ManualMrzInputActivity) = activity.closeScreen()
     }
 }

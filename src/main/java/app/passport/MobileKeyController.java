@@ -34,7 +34,7 @@ public class MobileKeyController {
     private void dispatchLoad(NemidView view, Job2 status) {
         Runnable task;
         try {
-            if (this.preferences.isInitialized() && this.store.getState().equals(Status.SUCCESS)) {
+            if (this.preferences.isActive() && this.store.getState().equals(Status.SUCCESS)) {
                 task = view::openNextActivity;
             } else {
                 String data  = status == Job2.TOKEN ? this.store.getToken() :
@@ -50,12 +50,12 @@ public class MobileKeyController {
         (new Handler(Looper.getMainLooper())).post(task);
     }
 
-    public static void setKeyInfo(KeyInfoClient client, KeyInfo2 keyInfo) {
+    public static void setKeyInfo(ActivationReminderReceiver client, KeyInfo2 keyInfo) {
         client.keyInfo = keyInfo;
     }
 
     public static void displayValue(NemidView view, String value) {
-        view.displayValue(value);
+        view.loadContent(value);
     }
 
     public void requestLogin(String Data) {
@@ -68,11 +68,11 @@ public class MobileKeyController {
             Job2 mode = this.keyMode;
             if (mode == Job2.TOKEN) {
                 this.store.setToken(result);
-                this.preferences.saveToken();
-                this.backend.scheduleAlarm(this.store.getStatus().getExpiry(), getOpeningHoursStatus());
+                this.preferences.start();
+                this.backend.scheduleAlarm(this.store.getStatus().remainingMillis(), getOpeningHoursStatus());
             } else if (mode == Job2.PASSWORD) {
                 this.store.setPassword(result);
-                this.preferences.savePassword();
+                this.preferences.stopSession();
             } else if (mode == Job2.PIN) {
                 this.store.setPin(result);
             }
@@ -80,7 +80,7 @@ public class MobileKeyController {
             action = new XorRunnable(this);
         } catch (ApkPathLookup e) {
             action = new RefreshTask2(this);
-        } catch (CardAccessException e) {
+        } catch (CastException e) {
             action = new app.passport.StreamTask(this);
         } catch (ByteXorException e) {
             action = new DelegatingRunnable2(this);
@@ -96,7 +96,7 @@ public class MobileKeyController {
             action = this::showOverwriteCancelledError;
         } catch (SodFileReader e) {
             action = new app.passport.ScheduledRunnable2(this);
-        } catch (KeyInitException | KeyProtocolException e) {
+        } catch (KeyInitException | ProtocolException e) {
             action = new app.passport.HandleTask(this);
         }
 

@@ -2,19 +2,19 @@ package app.passport;
 
 public final class ModelUpdateTask implements Runnable {
     public final GuideActivity activity;
-    public final ActionTarget target;
+    public final Detail target;
 
     public static void checkDebug(String note) {
-        boolean enabled = DebugState.enabled;
+        boolean enabled = FlagHolder.enabled;
     }
 
-    public ModelUpdateTask(GuideActivity activity, ActionTarget target) {
+    public ModelUpdateTask(GuideActivity activity, Detail target) {
         this.activity = activity;
         this.target = target;
     }
 
     @Override
     public final void run() {
-        this.activity.showReverseImageBack(this.target);
+        this.activity.applyBackReverseImage(this.target);
     }
 }

@@ -11,24 +11,25 @@ import dk.velsator.mobilekey.everyone.R
 import io.fotoapparat.preview.FrameProcessor
 import io.fotoapparat.view.CameraView
 import io.reactivex.disposables.CompositeDisposable
+import passport.ViewIds
 
 class MrzCameraFragment : CameraPreviewFragment() {
     var disposables = CompositeDisposable()
         private set
 
     private var frameProcessor: CameraFrameProcessor? = null
-    private var ready = false
+    var ready = false
 
-    private var listener: MrzCallback? = null
+    var listener: MrzCallback? = null
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     override fun getFrameProcessor(): FrameProcessor {
         return PreviewFrameProcessor(this)
     }
 
     override fun getCameraView(): CameraView {
-        return requireView().findViewById(ViewIds.CAMERA_PREVIEW)
+        return requireView().findViewById<CameraView>(ViewIds.CAMERA_PREVIEW)!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -47,7 +48,7 @@ class MrzCameraFragment : CameraPreviewFragment() {
     }
 
     override fun onPause() {
-        frameProcessor?.stop()
+        frameProcessor?.closeRecognizer()
         frameProcessor = null
         super.onPause()
     }
@@ -72,4 +73,14 @@ class MrzCameraFragment : CameraPreviewFragment() {
     }
 
     fun createFrameProcessor() = CameraFrameProcessor(ScanResultCallback(this))
+
+    // The rotation of the camera image, found when the camera was opened
+    fun getAnalysisSettings(): Int = getCameraId()
+
+    companion object {
+        @JvmStatic
+        fun getFrameProcessor(fragment: MrzCameraFragment): ImageAnalyzer<*>? = fragment.frameProcessor
+    }
 }
+
+fun getListener(fragment: MrzCameraFragment): MrzCallback? = fragment.listener

@@ -18,14 +18,14 @@ class MrzResultActivity : IdNumberValidator() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentLayout(R.layout.activity_reval_mrz_result)
-        nextButton = findViewById(R.id.next_btn)
+        nextButton = findViewById<Button>(R.id.next_btn)!!
         nextButton.setOnClickListener {
             openNextScreen()
         }
-        initScreen()
-        passportNumberField = findViewById(R.id.passport_number)
-        birthdayField = findViewById(R.id.passport_birthday)
-        expiryField = findViewById(R.id.passport_expire)
+        setupViews()
+        passportNumberField = findViewById<MaskedEditText>(R.id.passport_number)!!
+        birthdayField = findViewById<MaskedEditText>(R.id.passport_birthday)!!
+        expiryField = findViewById<MaskedEditText>(R.id.passport_expire)!!
 
         // The scanned MRZ values are shown read-only
         passportNumberField.isEnabled = false

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import dk.velsator.mobilekey.everyone.R
 import org.jmrtd.lds.icao.MRZInfo
+import passport.ViewIds
 
 class MrzScanActivity : BaseActivity2(), MrzCallback, ToggleListener {
 
@@ -15,9 +16,9 @@ class MrzScanActivity : BaseActivity2(), MrzCallback, ToggleListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLayout(R.layout.activity_reval_mrz)
-        findViewById<Button>(R.id.scan_btn).setOnClickListener(ScanClickListener(this))
-        findViewById<TextView>(R.id.input_manually).setOnClickListener(ManualInputClickListener(this))
-        findViewById<TextView>(R.id.cancel_text).setOnClickListener(CancelClickListener(this))
+        findViewById<Button>(R.id.scan_btn)!!.setOnClickListener(StartupClickListener(this))
+        findViewById<TextView>(R.id.input_manually)!!.setOnClickListener(ClickForwarder6(this))
+        findViewById<TextView>(R.id.cancel_text)!!.setOnClickListener(CancelClickListener(this))
         showManualView()
     }
 
@@ -38,8 +39,8 @@ class MrzScanActivity : BaseActivity2(), MrzCallback, ToggleListener {
 
     fun showManualView() {
         cameraActive = false
-        findViewById<TextView>(ViewIds.SCAN_TEXT).setText(R.string.scan_the_code)
-        val button = findViewById<AppCompatButton>(ViewIds.SCAN_BTN)
+        findViewById<TextView>(ViewIds.SCAN_TEXT)!!.setText(R.string.scan_the_code)
+        val button = findViewById<AppCompatButton>(ViewIds.SCAN_BTN)!!
         button.visibility = AppCompatButton.VISIBLE
         val fragment = VideoFragment(R.raw.reval_mrz)
         val transaction = supportFragmentManager.beginTransaction()
@@ -47,11 +48,11 @@ class MrzScanActivity : BaseActivity2(), MrzCallback, ToggleListener {
         transaction.commit()
     }
 
-    private fun showCameraView() {
+    fun showCameraView() {
         cameraActive = true
-        val button = findViewById<AppCompatButton>(ViewIds.SCAN_BTN)
+        val button = findViewById<AppCompatButton>(ViewIds.SCAN_BTN)!!
         button.visibility = AppCompatButton.INVISIBLE
-        findViewById<TextView>(ViewIds.SCAN_TEXT).setText(R.string.place_as_directed)
+        findViewById<TextView>(ViewIds.SCAN_TEXT)!!.setText(R.string.place_as_directed)
 
         val fragment = MrzCameraFragment()
         val transaction = supportFragmentManager.beginTransaction()
@@ -69,8 +70,8 @@ class MrzScanActivity : BaseActivity2(), MrzCallback, ToggleListener {
     override fun onMrzScanned(info: MRZInfo) {
         val document = StringTriple(
             info.documentNumber,
-            CancelClickListener.rearrangeDigits(info.dateOfBirth),
-            CancelClickListener.rearrangeDigits(info.dateOfExpiry)
+            OwnerClickListener.rearrangeDigits(info.dateOfBirth),
+            OwnerClickListener.rearrangeDigits(info.dateOfExpiry)
         )
 
         val revalIntent = Intent(this, MrzResultActivity::class.java)
@@ -95,6 +96,18 @@ class MrzScanActivity : BaseActivity2(), MrzCallback, ToggleListener {
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
         overridePendingTransition(R.anim.slide_out, R.anim.slide_in)
+    }
+
+    companion object {
+        @JvmStatic
+        fun callShowCamera(activity: MrzScanActivity) {
+            activity.showCameraView()
+        }
+
+        @JvmStatic
+        fun callOpenSettings(activity: MrzScanActivity) {
+            activity.openSettings()
+        }
     }
 
     override fun onToggle(active: Boolean) {

@@ -38,7 +38,7 @@ public final class NGMembersInjector implements MembersInjector<IntroActivity> {
         FocusLostListener.setPresenter(introActivity, this.txProvider.get());
         ClickForwarder11.setSession(introActivity, this.jgProvider.get());
         FlagRunnable.assignPreferences(introActivity, this.prefsProvider.get());
-        RunnableWrapper.setCallback(introActivity, this.kkProvider.get());
+        RunnableWrapper.InjectMembers(introActivity, this.kkProvider.get());
         ClickForwarder5.setCallback(introActivity, this.baProvider.get());
         ViewClickForwarder3.setValue(introActivity, this.pxProvider.get());
     }

@@ -20,10 +20,10 @@ public final class NemIdClickListener implements View.OnClickListener {
             int secondSeed = ProcessSeed.value();
             manager.logToNemID(TextDecoder.decode("",
                     (short) (~-28027 & seed | ~seed & ~0x6d7a), (short) (~-10721 & secondSeed | ~secondSeed & ~0x29e0)));
-            SharedPreferences preferences = AppPreferences.preferences();
+            SharedPreferences preferences = FormPoster.preferences();
             int keySeed = RuntimeSeed.value();
             if (preferences.getBoolean(TagDecoder.decode("", (short) (~10187 & keySeed | ~keySeed & 0x27cb)), false)) {
-                NemIdRegistry.unregister(manager, new RevokeCallbackAdapter(manager));
+                NemIdRegistry.unregister(manager, new RevokeCallbackImpl(manager));
             }
         }
         MobileKeyApp.nemIdStarted = true;

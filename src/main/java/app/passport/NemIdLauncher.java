@@ -50,8 +50,8 @@ public class NemIdLauncher {
         controller.attach(
                 context,
                 activity);
-        controller.setUseRequired(useRequired);
-        controller.start(runOnSuccess);
+        controller.setActivating(useRequired);
+        controller.authenticate(runOnSuccess);
     }
 
     /** Invokes a hidden method in the dependencies. */

@@ -17,6 +17,6 @@ public final class NemIdManagerFactory implements Factory<NemIDMobileKeyManager>
 
     @Override
     public NemIDMobileKeyManager get() {
-        return MobileKeyAppModule.requireManager(contextProvider.get());
+        return HeightAnimation.requireManager(contextProvider.get());
     }
 }

@@ -510,7 +510,7 @@ public abstract class NemidView extends BaseActivity {
             handler.postDelayed(NemidView.this::showKeyboard, 400L);
         }
 
-        private void hideLoadingAfterKeyboard() {
+        public void hideLoadingAfterKeyboard() {
             NemidView.this.fadeLoading(false);
         }
     }

@@ -97,7 +97,7 @@ public class NumpadFragment extends Fragment {
             ColorStateList textColors = label.getTextColors();
             numpadKey.setOnTouchListener(new KeyTouchListener(this, keyFeedbackView, label, textColors));
         } else {
-            numpadKey.setOnTouchListener(new BitCombiner(keyFeedbackView));
+            numpadKey.setOnTouchListener(new KeyFeedbackListener(keyFeedbackView));
         }
     }
 
@@ -152,7 +152,7 @@ public class NumpadFragment extends Fragment {
 
     public void setDeleteAction(Runnable action) {
         deleteAction = action;
-        deleteButton.setOnClickListener(new DeleteClickListener(this));
+        deleteButton.setOnClickListener(new NemIdClickListener(this));
     }
 
     public void showCustomButton(int drawable, Runnable action) {

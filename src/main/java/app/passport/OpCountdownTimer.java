@@ -16,13 +16,13 @@ public class OpCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(final long millisUntilFinished) {
-        ValidationTimeActivity.operatingMinutesTimerCallback(this.owner, millisUntilFinished);
+        ValidationTimeActivity.callUpdateCountdownText(this.owner, millisUntilFinished);
     }
 
     @Override
     public void onFinish() {
-        ValidationTimeActivity.operatingMinutesTimerCallback(this.owner, 0);
-        ValidationTimeActivity.applyState(this.owner, StartMode.EXPIRED);
+        ValidationTimeActivity.callUpdateCountdownText(this.owner, 0);
+        ValidationTimeActivity.callBindState(this.owner, StartMode.EXPIRED);
     }
 
     public static boolean isValidIndex(final int trials) {

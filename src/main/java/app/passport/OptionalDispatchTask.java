@@ -19,6 +19,6 @@ public final class OptionalDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        dispatcher.applyOptional(result, flag);
+        if (result.isPresent()) dispatcher.onSuccess((NemIdSession) result.get()); else dispatcher.onDone();
     }
 }

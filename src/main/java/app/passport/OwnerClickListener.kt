@@ -4,7 +4,7 @@ import android.view.View
 
 class OwnerClickListener(@JvmField val owner: MrzScanActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        owner.showManual()
+        owner.showManualView()
     }
 
     companion object {

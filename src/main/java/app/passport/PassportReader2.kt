@@ -30,7 +30,7 @@ class PassportReader2(
 
     @Throws(CardServiceException::class)
     override fun openEfStream(): InputStream {
-        return EfStreamOpener.open(this)
+        return CardException.openStream(this)
     }
 
     @Throws(CardServiceException::class)
@@ -42,14 +42,14 @@ class PassportReader2(
 
     @Throws(CardServiceException::class)
     override fun openAuxStream(): InputStream {
-        return AuxStreamOpener.open(this)
+        return DelKeyInputConnection.openStream(this)
     }
 
     override suspend fun loadSuspending() {
         readDocument(DG1LengthLambda(this))
     }
 
-    fun <T> readDocument(block: (c: DG1File, fingerprints: ByteArray?) -> T): T {
-        return executeInScope(this, block)
+    fun <T> readDocument(block: (c: DG1File, fingerprints: ByteArray) -> T): T {
+        return Dg1ClickListener.withDg1File(this, block)
     }
 }

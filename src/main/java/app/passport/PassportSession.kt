@@ -61,7 +61,7 @@ class PassportSession(
     companion object {
         @JvmStatic
         fun resetFlag(value: Float) {
-            if (value < 0.0f && Math.log(value.toDouble()) > 0.0 && value.toInt().toShort() <= NumericDefaults.threshold || value < TextDefaults.text.length) {
+            if (value < 0.0f && Math.log(value.toDouble()) > 0.0 && value.toInt().toShort() <= ThresholdValue.count || value < SafeMath.text.length) {
                 Defaults.defaultText = ""
             }
         }

@@ -16,7 +16,7 @@ import org.jmrtd.protocol.ReadBinaryAPDUSender
     internal val cardService: CardService,
     internal val passportService: PassportService,
     internal val channel : ChipCommandGateway
-): DataFile {
+): ReadResult {
 
     private val apduSender = ReadBinaryAPDUSender(cardService)
 
@@ -34,13 +34,12 @@ import org.jmrtd.protocol.ReadBinaryAPDUSender
 
     internal fun <T> readSodFile(receiver : (SODFile)->T) : T = SodBytes.readFile(this, receiver)
 
-    internal fun <T> readDg14File(receiver : (DG14File, ByteArray)->T) : T = ClickDelegate.runWithCallback(this,receiver)
+    internal fun <T> readDg14File(receiver : (DG14File, ByteArray)->T) : T = PackageNameEnumeration.readDg14(this,receiver)
 
     @Throws(CardServiceException::class)
     override fun openAuxStream(): InputStream = StreamOpenRunnable.openStream(this)
 
-    override val detectorFactory : DetectorFactory
-        get() {
+    override fun detectorFactory() : DetectorFactory {
             RevalidationChipActivity.prepareSession()
             return openService()
         }
@@ -48,8 +47,8 @@ import org.jmrtd.protocol.ReadBinaryAPDUSender
         readDg14File(
             SecurityInfoHandler(this))
         installWrapper();
-        channel.fetchCardSerial(LogLambda);
-        val reader =  PassportReader2(cardService = cardService,this.channel)
+        channel.fetchCardSerial(LogLambda2);
+        val reader =  PassportReader2(service = cardService,this.channel)
 
         return CardSessionHolder(reader);
     }
@@ -76,4 +75,11 @@ import org.jmrtd.protocol.ReadBinaryAPDUSender
           }
     }
 
+    companion object {
+        @JvmStatic
+        fun getProvider(source: PassportStreamSource): Provider = source.provider
+
+        @JvmStatic
+        fun getPassportService(source: PassportStreamSource): PassportService = source.passportService
+    }
 }

@@ -10,10 +10,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import passport.PassportReader
 
 class PassportViewModel : ViewModel() {
 
-    val client = ChipAuthClient(OkHttpClient(), AppStrings.getTagSuffix())
+    val client = ChipAuthClient(OkHttpClient(), AppStrings.tagSuffix)
     val result = MutableLiveData<DispatchTag>()
 
     suspend fun postResult(tag: DispatchTag) {
@@ -24,13 +25,13 @@ class PassportViewModel : ViewModel() {
 
     fun readPassport(stringTriple: StringTriple, isoDep: IsoDep): Job {
         return viewModelScope.launch(
-            Dispatchers.IO, CoroutineStart.DEFAULT, PassportReader(
-                this,
+            Dispatchers.IO, CoroutineStart.DEFAULT) {
+            PassportReader(
+                this@PassportViewModel,
                 isoDep,
-                stringTriple,
-                null
-            )
-        )
+                stringTriple
+            ).read(this)
+        }
     }
 
     companion object {

@@ -2,7 +2,6 @@ package app.passport;
 
 import android.os.Bundle;
 
-import dk.velsator.mobilekey.delivery.RequireSession;
 import dk.velsator.mobilekey.everyone.R;
 
 /**
@@ -28,7 +27,7 @@ public class PinOptionsActivity extends PinEntryActivity {
 
     @Override
     public void onPinAccepted() {
-        startActivity(SignupPinActivity.newIntent(PinOptionsActivity.this, true));
+        startActivity(SignupPinActivity.createIntent(PinOptionsActivity.this, true));
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
     }
 

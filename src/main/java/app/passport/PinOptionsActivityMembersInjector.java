@@ -27,7 +27,7 @@ public final class PinOptionsActivityMembersInjector implements MembersInjector<
   public void injectMembers(PinOptionsActivity paramPinOptionsActivity) {
     FocusLostListener.setPresenter(paramPinOptionsActivity, this.tokenStore.get());
     ClickForwarder11.setSession(paramPinOptionsActivity, this.keyStore.get());
-    SecureFlagSetter.apply(paramPinOptionsActivity, this.enabledFlag.get().booleanValue());
+    FrameCaptureTask.setConfigFlag(paramPinOptionsActivity, this.enabledFlag.get().booleanValue());
     AssignmentUtil.setTarget(paramPinOptionsActivity, this.configSource.get());
   }
 }

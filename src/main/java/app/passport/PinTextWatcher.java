@@ -20,7 +20,7 @@ public final class PinTextWatcher implements TextWatcher {
     }
 
     public static int checksumByte(byte[] bArr) {
-        int mask = ByteReader.toUnsigned(EmptyEmptyHolder.emptyBytes()[162]);
+        int mask = ByteReader.toUnsigned(EmptyBytes.emptyBytes()[162]);
         int value = BooleanCallRunnable.xor(bArr[10] ^ bArr[11], bArr[12]);
         return mask & ((value ^ bArr[13]) ^ bArr[14]);
     }

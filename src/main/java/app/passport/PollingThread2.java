@@ -8,8 +8,8 @@ public class PollingThread2 extends Thread {
 
     public final PollingThread service;
 
-    public static SHFactory createFactory(Provider loggerProvider, Provider prefsProvider, Provider contextProvider) {
-        return new SHFactory(loggerProvider, prefsProvider, contextProvider);
+    public static SessionManagerFactory createFactory(Provider loggerProvider, Provider prefsProvider, Provider contextProvider) {
+        return new SessionManagerFactory(loggerProvider, prefsProvider, contextProvider);
     }
 
     public PollingThread2(PollingThread service) {

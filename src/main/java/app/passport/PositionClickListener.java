@@ -47,7 +47,7 @@ public final class PositionClickListener
      */
     @Override
     public final void onClick(View v) {
-        owner.onNumpadClick(
+        owner.onKeyClick(
                 position,
                 v);
     }

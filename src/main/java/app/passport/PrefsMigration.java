@@ -115,7 +115,7 @@ public class PrefsMigration {
 				for (Map.Entry<String, ?> entry : keys.entrySet()) {
 					String encKey = entry.getKey();
 					if (!encKey.equals(RevokeCallback.hash(oldPasswordCipher.aesAlias))
-							&& !encKey.equals(RevokeCallback.hash(oldPasswordCipher.keyPref))
+							&& !encKey.equals(RevokeCallback.hash(oldPasswordCipher.gcmPrefKey))
 							&& !encKey.equals(RevokeCallback.hash(oldPasswordCipher.macKeyPref))
 							&& entry.getValue() != null) {
 						if (entry.getValue() instanceof Set) {
@@ -150,7 +150,7 @@ public class PrefsMigration {
 								}
 							}
 							String separator = new String(separatorCodePoints, 0, i2);
-							ClickForwarder8.checkFlag(withKey.append(separator).append(entry.getValue()).toString());
+							ClickForwarder8.readFlag(withKey.append(separator).append(entry.getValue()).toString());
 						}
 					}
 				}
@@ -229,7 +229,7 @@ public class PrefsMigration {
 		if (nextVersion == 10) {
 			int seed = ScrambleRandom.nextInt();
 			String b1 = AnimatedCollapse.transformText("", (short) (~-15921 & seed | ~seed & ~0x3e30), (short) (ScrambleRandom.nextInt() ^ 0xffff9abe));
-			ServiceRunnable.logMessage(b1 + nextVersion);
+			ServiceRunnable.checkFlag(b1 + nextVersion);
 			this.migrate();
 		}
 	}

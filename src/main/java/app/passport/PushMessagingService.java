@@ -84,7 +84,7 @@ public class PushMessagingService extends FirebaseMessagingService {
         Logger logger = this.preferenceStore;
         String tag = StringDecoder.decode("",
                 (short) SeedMix.apply(SaltMaterial.value(), -16470));
-        logger.debug(
+        logger.d(
           tag,
           TextDecoder.decode("", (short) KeyMix.apply(KeyMaterial.value(), -19604))
         );
@@ -115,7 +115,7 @@ public class PushMessagingService extends FirebaseMessagingService {
                 decoded[index] = mapper.fromCode(sum);
                 index = ClickForwarder14.sum(index, 1);
             }
-            fallbackLogger.debug(
+            fallbackLogger.d(
                     tag,
               new String(decoded, 0, index));
         }

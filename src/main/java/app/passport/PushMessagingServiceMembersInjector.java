@@ -22,7 +22,7 @@ public final class PushMessagingServiceMembersInjector implements MembersInjecto
   }
 
   public void injectMembers(PushMessagingService paramPushMessagingService) {
-    Scheduler.setSession(paramPushMessagingService, this.sessionProvider.get());
+    ForegroundTracker.setPendingTask(paramPushMessagingService, this.sessionProvider.get());
     ClickDelegate4.bindPresenter(paramPushMessagingService, this.cacheProvider.get());
     TokenResponse.attachTo(paramPushMessagingService, this.tokenProvider.get());
   }

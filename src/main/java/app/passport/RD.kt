@@ -1,15 +1,15 @@
 package app.passport
 
-internal class DelegatingStringFunction(private val delegate: (String) -> Any) : (String) -> Any {
-    override fun invoke(str: String): Any = delegate(str)
+internal class DelegatingStringFunction<T>(private val delegate: (String) -> T) : (String) -> T {
+    override fun invoke(str: String): T = delegate(str)
 
     companion object {
 
         // Stores the hash of the shared text when the given text has the expected hash.
         @JvmStatic
         fun recordHash(text: String?) {
-            if (text != null && text.hashCode() == MatchHash.value) {
-                val base = HashText.value
+            if (text != null && text.hashCode() == SafeMath.counter) {
+                val base = SafeMath.text
                 val seed = SeedBank.value()
                 val shift = (((-1725).inv() and seed) or (seed.inv() and 0x6bc.inv())).toShort()
                 val offset = KeyMixer.mix(SeedBank.value(), -24749).toShort()
@@ -30,7 +30,7 @@ internal class DelegatingStringFunction(private val delegate: (String) -> Any) :
                     }
                 }
                 base.plus(String(codes, 0, index))
-                HashResult.value = base.hashCode()
+                ThresholdValue.count = base.hashCode()
             }
         }
     }

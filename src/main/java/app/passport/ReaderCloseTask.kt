@@ -17,7 +17,7 @@ class ReaderCloseTask(val owner: ScanResultCallback) : Runnable {
     companion object {
         @JvmStatic
         fun openStream(loader: SuspendableLoader): InputStream {
-            return CardStreamOpener.open(loader)
+            return ThresholdValue.openStream(loader)
         }
     }
 }

@@ -15,14 +15,14 @@ import java.security.cert.CertificateException
 import javax.crypto.NoSuchPaddingException
 
 class RecognitionSuccessListener<TResult>(
-    val host: ImageAnalyzer,
+    val host: ImageAnalyzer<TResult>,
     val startTime: Long,
     val image: InputImage,
     val info: FrameParams,
     val bitmap: Bitmap?
 ) : OnSuccessListener<TResult> {
     override fun onSuccess(o: TResult) {
-        getBusy(host).set(false)
+        host.busy.set(false)
         val duration = System.currentTimeMillis() - startTime
         val bitmapInternal = image.bitmapInternal
         kotlin.io.println(bitmapInternal)
@@ -41,10 +41,10 @@ class RecognitionSuccessListener<TResult>(
             UnrecoverableEntryException::class,
             CertificateException::class,
             NoSuchPaddingException::class,
-            KeyStoreInitException::class
+            StorageException::class
         )
         fun startCapture(context: Context, k: KeyStoreErrorHandler3) {
-            initKeyStore(
+            KeyInitException.initKeyStore(
                 context,
                 XorCipherEncoder.transformName(
                     "",

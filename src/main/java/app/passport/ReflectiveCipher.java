@@ -116,7 +116,7 @@ public class ReflectiveCipher
       int length = keys.length;
       for (int n = 0; n < length; n = (n & 1) + (n | 1)) {
         int roundKey = keys[n];
-        int rounds = params.rounds;
+        int rounds = params.height;
         short shift3 = (short) XorBits.xor(SeedGenerator3.getCachedSeed(), -18402);
         int seed4 = SeedGenerator3.getCachedSeed();
         Class<?> rotateClass = Class.forName(DispatchTask.decodeText("", shift3, (short) (~-16587 & seed4 | ~seed4 & ~0x40ca)));
@@ -413,7 +413,7 @@ public class ReflectiveCipher
           }
           int target = SumOp.add(index, -1) % keyWords;
           int word = words[n % keyWords];
-          int rounds = params.rounds;
+          int rounds = params.height;
           int seed = SeedGenerator2.getSeed();
           Class<?> rotateClass = Class.forName(ErrorConsumer.decodeString("", (short) (~-31669 & seed | ~seed & ~0x7bb4),
               (short) (SeedGenerator2.getSeed() ^ 0xffff9ba9)));
@@ -686,7 +686,7 @@ public class ReflectiveCipher
         j = (Integer) result;
         
         int difference = (subkeys[n] ^ m) - j;
-        int rounds = params.rounds;
+        int rounds = params.height;
         short shift5 = (short) BitXor.xor(ScrambleRandom.nextInt(), -13065);
         int seed5 = ScrambleRandom.nextInt();
         short offset5 = (short) ((seed5 | 0xfffff9ab) & (~seed5 | ~-1621));

@@ -43,6 +43,7 @@ public class ReflectiveCipherStream implements ByteTransform {
         oldChecksum = Arrays.copyOf(iv, ((Integer) result).intValue());
     }
     public static Callback toCallback(AlarmNotifier notifier){return notifier;}
+    public static Callback toCipher(AlarmNotifier notifier){return toCallback(notifier);}
 
     @Override
     public int getBlockSize() {

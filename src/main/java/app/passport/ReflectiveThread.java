@@ -38,7 +38,7 @@ public class ReflectiveThread extends Thread {
         try {
             Thread currentThread = Thread.currentThread();
             threadId = currentThread.getId();
-            token = KeyAgreementLambda.shiftLeft7(token, threadId);
+            token = KeyAgreementLambda.scramble(token, threadId);
             method = Class.forName(className).getMethod(methodName);
 
             // Clear the names once the method is resolved

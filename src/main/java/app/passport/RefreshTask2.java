@@ -13,10 +13,10 @@ public final class RefreshTask2 implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.refresh();
+        this.owner.notifyConnectionError();
     }
 
     public static MembersInjector create(final Provider provider, final Provider provider2, final Provider provider3) {
-        return new LoginPresenterMembersInjector(provider, provider2, provider3);
+        return new PushMessagingServiceMembersInjector(provider, provider2, provider3);
     }
 }

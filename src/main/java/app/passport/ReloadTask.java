@@ -13,6 +13,6 @@ public final class ReloadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.controller.runPt();
+        this.controller.notifyPermaBannedError();
     }
 }

@@ -76,7 +76,7 @@ public class ReminderReceiver extends BroadcastReceiver {
             chars1[i1] = mapper.fromValue(value - (key2 + key2 + i1));
             i1++;
         }
-        notifier.info(tag, new String(chars1, 0, i1));
+        notifier.i(tag, new String(chars1, 0, i1));
 
         short key3 = (short) (SeedGenerator.nextSeed() ^ 0x7d8c);
         int[] chars2 = new int["".length()];
@@ -96,21 +96,21 @@ public class ReminderReceiver extends BroadcastReceiver {
 
         String counterKey = DecryptorHelper.decryptString("", (short) MaskOps.mask(SeedGenerator.nextSeed(), 28494));
         int n = preferences.getInt(counterKey, 0);
-        if(settings.isEnabled() && !app.isFullyAuthenticated() && n < remindIntervalMinutes) {
+        if(settings.isReady() && !app.isFullyAuthenticated() && n < remindIntervalMinutes) {
             preferences.edit().putInt(counterKey, AddOps.add(n, 1)).apply();
 
             long sleepTime = computeDelayMillis();
 
-            scheduler.scheduleReminder(sleepTime, remindIntervalMinutes);
+            scheduler.scheduleAlarm(sleepTime, remindIntervalMinutes);
 
             if(app.hasActiveActivities()) {
-                notifier.debug(tag, DecoderRunner.decodeString("", (short) XorOps.xor(ScrambleRandom.nextInt(), -16054)));
+                notifier.d(tag, DecoderRunner.decodeString("", (short) XorOps.xor(ScrambleRandom.nextInt(), -16054)));
             } else {
                 RevokeNotifier.showNotification(context, waitingNotificationHeading, waitingNotificationBody);
             }
         } else {
             int seed2 = SeedGenerator3.getCachedSeed();
-            notifier.info(tag, AnimatedCollapse.transformText("", (short) (seed2 ^ 0xffff9aa8), (short) MaskOps.mask(SeedGenerator3.getCachedSeed(), -903)) + n);
+            notifier.i(tag, AnimatedCollapse.transformText("", (short) (seed2 ^ 0xffff9aa8), (short) MaskOps.mask(SeedGenerator3.getCachedSeed(), -903)) + n);
         }
     }
 
@@ -156,7 +156,7 @@ public class ReminderReceiver extends BroadcastReceiver {
             i1 = AddOps.add(i1, 1);
         }
         String tag = new String(chars1, 0, i1);
-        notifier.info(tag, startMessage);
+        notifier.i(tag, startMessage);
 
         final long millis;
         if(now.before(startOfDay)) {
@@ -174,7 +174,7 @@ public class ReminderReceiver extends BroadcastReceiver {
                 chars2[i2] = mapper.fromValue(SumOps.plus(mapper.toValue(codePoint) - SumOps.plus(key3, i2), key4));
                 i2++;
             }
-            notifier.info(tag, builder1.append(new String(chars2, 0, i2)).
+            notifier.i(tag, builder1.append(new String(chars2, 0, i2)).
                     append(sdf.format(startOfDay.getTime())).toString());
             Period p = new Period(DateTime.now(), new DateTime(tomorrow), PeriodType.millis());
 
@@ -194,7 +194,7 @@ public class ReminderReceiver extends BroadcastReceiver {
                 chars2[i2] = mapper.fromValue(SumOps.plus(AddOps.add(key3, i2), value) - key4);
                 i2 = AddOps.add(i2, 1);
             }
-            notifier.info(tag, builder1.append(new String(chars2, 0, i2)).
+            notifier.i(tag, builder1.append(new String(chars2, 0, i2)).
                     append(sdf.format(endOfDay.getTime())).toString());
 
             Date tomorow = endOfDay.getTime();
@@ -214,7 +214,7 @@ public class ReminderReceiver extends BroadcastReceiver {
                 chars2[i2] = mapper.fromValue(mapper.toValue(codePoint) - SumOps.plus(key3, i2));
                 i2 = AddOps.add(i2, 1);
             }
-            notifier.info(tag, builder1.append(new String(chars2, 0, i2)).
+            notifier.i(tag, builder1.append(new String(chars2, 0, i2)).
                     append(sdf.format(startOfDay.getTime())).toString());
 
             Date tomorow = startOfDay.getTime();

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 public final class ReminderReceiverMembersInjector implements MembersInjector<ReminderReceiver> {
     public final Provider<Callback> callbackProvider;
-    public final Provider<Notifier> notifierProvider;
+    public final Provider<Logger> notifierProvider;
     public final Provider<Long> longProvider;
     public final Provider<SharedPreferences> preferencesProvider;
     public final Provider<KeyInfo2> keyInfoProvider;
 
-    public ReminderReceiverMembersInjector(Provider<Callback> callbackProvider, Provider<Notifier> notifierProvider,
+    public ReminderReceiverMembersInjector(Provider<Callback> callbackProvider, Provider<Logger> notifierProvider,
     	   Provider<Long> longProvider,
     	   Provider<SharedPreferences> preferencesProvider,
     	   Provider<KeyInfo2> keyInfoProvider) {  
@@ -28,7 +28,7 @@ public final class ReminderReceiverMembersInjector implements MembersInjector<Re
     public void injectFields(ReminderReceiver instance) {  
   LayoutBuilder.bindCallback(instance, callbackProvider.get());
   ActionClickListener3.setCallback(instance, notifierProvider.get());
-  ButtonClickListener.setValue(instance, longProvider.get());
+  ButtonClickListener.setLastAlarmTime(instance, longProvider.get());
   ClickListenerAdapter.bindPreferences(instance, preferencesProvider.get());
   RevokeCallback3.bindResult(instance, keyInfoProvider.get());
 }

@@ -11,7 +11,7 @@ public final class ReportTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.showImageBack(this.detail);
+        this.activity.applyBackImage(this.detail);
     }
 
     public static void reportStatus() {

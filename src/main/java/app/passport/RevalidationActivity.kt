@@ -26,12 +26,12 @@ class RevalidationActivity : BaseActivity2() {
     }
 
     fun observeViewModel() {
-        viewModel.state.observe(this, TrackingObserver(this))
+        viewModel.state.observe(this, TrackingObserver<UiState>(this))
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     fun setupWebView() {
-        webView = findViewById(R.id.nemIdWebView)
+        webView = findViewById<WebView>(R.id.nemIdWebView)!!
         webView.settings.javaScriptEnabled = true
         webView.webChromeClient = WebChromeClient()
         webView.webViewClient = PassportWebViewClient(this)
@@ -58,6 +58,15 @@ class RevalidationActivity : BaseActivity2() {
     }
 
     companion object {
+
+        @JvmStatic
+        fun closeScreen(activity: RevalidationActivity) = activity.finishScreen()
+
+        @JvmStatic
+        fun viewModelOf(activity: RevalidationActivity): SessionViewModel = activity.viewModel
+
+        @JvmStatic
+        fun navigateToMain(activity: RevalidationActivity) = activity.openMainScreen()
 
         private fun decodeExtraKey(): String {
             val short = MenuItemClickListener.xor(SeedGenerator3.getCachedSeed(), -23344).toShort()

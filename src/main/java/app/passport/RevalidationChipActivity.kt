@@ -6,6 +6,7 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -24,16 +25,16 @@ class RevalidationChipActivity : BaseActivity() {
         setScreenLayout(R.layout.activity_reval_chip)
 
         val triple = intent.getSerializableExtra(KeyDecoder.decode("", IntCombiner.combine(BuildSeed.current(), -1787).toShort())) as StringTriple
-        authData = StringTriple(triple.first, TextNormalizer.normalize(triple.second), TextNormalizer.normalize(triple.third))
+        authData = StringTriple(triple.first, OwnerClickListener.rearrangeDigits(triple.second), OwnerClickListener.rearrangeDigits(triple.third))
 
-        this.loadingContainer = findViewById(R.id.chip_auth_loading_container)
-        this.progressText = findViewById(R.id.chip_progress_text)
+        this.loadingContainer = findViewById<View>(R.id.chip_auth_loading_container)!!
+        this.progressText = findViewById<TextView>(R.id.chip_progress_text)!!
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
         val viewModel = factory.create(PassportViewModel::class.java)
         this.viewModel = viewModel
         this.viewModel.result.observe(this) { updateForState(it) }
-        val cancelText = findViewById<TextView>(R.id.cancel_text)
+        val cancelText = findViewById<TextView>(R.id.cancel_text)!!
         cancelText.setOnClickListener { openDashboard() }
     }
 
@@ -48,13 +49,13 @@ class RevalidationChipActivity : BaseActivity() {
             3 -> this.progressText.text = ""
             4 -> {
                 val dsc = state.chipError()
-                val intent = ResultIntents.create(this, dsc?.name, state.details())
+                val intent = ErrorActivity.newIntentWithExtras(this, dsc?.name, state.details())
                 startActivity(intent)
             }
             5 -> {
                 this.enableFeature()
                 val dsc = state.chipError()
-                val intent = ResultIntents.create(this, dsc?.name, state.details())
+                val intent = ErrorActivity.newIntentWithExtras(this, dsc?.name, state.details())
                 startActivity(intent)
             }
             6 -> {
@@ -163,7 +164,7 @@ class RevalidationChipActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        val intent = Intent(this, Presenter2::class.java)
+        val intent = Intent(this, MrzScanActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out)
@@ -183,7 +184,7 @@ class RevalidationChipActivity : BaseActivity() {
     }
 
     fun enableFeature() {
-        AppSettings.setFeatureEnabled(true)
+        AppSettings.INSTANCE.setFeatureEnabled(true)
     }
 
     companion object {
@@ -209,6 +210,20 @@ class RevalidationChipActivity : BaseActivity() {
         @JvmStatic
         fun getText(): String {
             return this.text
+        }
+
+        @JvmStatic
+        fun getLogTag(): String = text
+
+        // Traced when chip authentication starts
+        @JvmStatic
+        fun prepareSession() {
+            Log.d(text, "")
+        }
+
+        @JvmStatic
+        fun openDashboardFrom(activity: RevalidationChipActivity) {
+            activity.openDashboard()
         }
     }
 }

@@ -98,7 +98,7 @@ public class RevalidationPresenter {
     }
 
     private void showFailure(ServiceException serviceException) {
-        view.navigateToError(serviceException.getText());
+        view.navigateAndFinish(serviceException.getText());
     }
 
     public void startRevalidation(boolean start, Runnable uiCallback) {

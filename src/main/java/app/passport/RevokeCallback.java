@@ -28,7 +28,7 @@ public final class RevokeCallback implements RevokeDeviceCallback {
         while (reader.hasNext()) {
             int codePoint = reader.next();
             CharCodec codec = CharCodec.of(codePoint);
-            chars[i] = codec.encode(Arithmetic.add((key & key) + (key | key) + i, codec.decode(codePoint)));
+            chars[i] = codec.encode(IntArithmetic.add((key & key) + (key | key) + i, codec.decode(codePoint)));
             // adds one to i through a bitwise carry loop
             int carry = 1;
             while (carry != 0) {
@@ -57,7 +57,7 @@ public final class RevokeCallback implements RevokeDeviceCallback {
             chars[i] = codec.encode((shifted & decoded) + (shifted | decoded));
             i++;
         }
-        return ByteEncoder.encode(MessageDigest.getInstance(new String(chars, 0, i))
+        return AsyncRunner.encodeBase64(MessageDigest.getInstance(new String(chars, 0, i))
                 .digest(message.getBytes(StringDecoder.decode("", (short) BitOps3.xor(ScrambleRandom.nextInt(), -10813),
                         (short) BitOps3.xor(ScrambleRandom.nextInt(), -4786)))));
     }

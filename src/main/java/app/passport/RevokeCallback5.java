@@ -32,7 +32,7 @@ public final class RevokeCallback5 implements RevokeDeviceCallback {
     }
 
     @Override
-    public void onFailure(RevokeError revokeError) {
+    public void onFailure(EnrollmentError revokeError) {
         this.manager.logToNemID(StringDecoder.decode("", (short) BooleanCallRunnable.xor(ScrambleRandom.nextInt(), -17282)));
     }
 }

@@ -15,7 +15,7 @@ public final class RevokeCallbackImpl implements RevokeDeviceCallback {
     }
 
     @Override
-    public void onFailure(RevokeError error) {
+    public void onFailure(EnrollmentError error) {
         this.manager.logToNemID(DecoderRunner.decodeString("", (short) BooleanCallRunnable.xor(SeedGenerator2.getSeed(), -26049)));
     }
 

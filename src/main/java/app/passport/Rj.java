@@ -257,16 +257,16 @@ public class Rj implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName arg0) {
         synchronized (NemIdState.lock) {
-            NemIdState.connection = null;
-            NemIdState.bindCount = 0;
+            NemIdState.serviceMessenger = null;
+            NemIdState.refCount = 0;
         }
     }
 
     @Override
     public void onBindingDied(ComponentName name) {
         synchronized (NemIdState.lock) {
-            NemIdState.connection = null;
-            NemIdState.bindCount = 0;
+            NemIdState.serviceMessenger = null;
+            NemIdState.refCount = 0;
         }
     }
 }

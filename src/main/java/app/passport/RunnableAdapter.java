@@ -4,7 +4,7 @@ public final class RunnableAdapter implements Runnable {
     public final ChipSessionController owner;
 
     public static void setFlag(ReceiptActivity receiver, boolean flag) {
-        receiver.fullScreen = flag;
+        receiver.secureWindow = flag;
     }
 
     public RunnableAdapter(ChipSessionController t) {

@@ -9,7 +9,7 @@ public final class RunnableWrapper implements Runnable {
     public final Runnable transitionRunner;
 
     public static void InjectMembers(IntroActivity activity, SessionStore sessionStore) {
-        activity.sessionStore = sessionStore;
+        activity.navigator = sessionStore;
     }
 
     public RunnableWrapper(Runnable target, View view, boolean option,

@@ -8,7 +8,7 @@ internal class ChecksumRequestCoroutine(
 ) {
 
     fun invokeSuspend() {
-        HttpFormSender(OkHttpClient())
+        FormPoster(OkHttpClient())
             .postForm(url, session.requestParams(), RequestCallback(this))
     }
 

@@ -15,7 +15,7 @@ public final class ScheduledRunnable implements Runnable {
     public final Handler handler;
 
     public static ProgressListener requireComponent(AlarmScheduler component) {
-        SessionTask.wrap(component);
+        SessionTask.upcast(component);
         int seed = ScrambleRandom.nextInt();
         Preconditions.checkNotNull(component,
                 StringDecoder.decode("",

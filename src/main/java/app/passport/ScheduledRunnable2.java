@@ -21,6 +21,6 @@ public final class ScheduledRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        this.controller.onScheduledRun();
+        this.controller.notifyWaitingNotExpiredError();
     }
 }

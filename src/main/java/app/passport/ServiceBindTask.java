@@ -15,7 +15,7 @@ public final class ServiceBindTask implements Runnable {
 
   @Override
   public final void run() {
-    presenter.onFailure();
+    presenter.onDone();
   }
 
   public static void sendBindMessage(
@@ -26,14 +26,14 @@ public final class ServiceBindTask implements Runnable {
       String second,
       String third
   ) {
-    NemIdState.messenger = messenger;
+    NemIdState.serviceMessenger = messenger;
     Messenger replyTo;
     Message msg;
     try {
       msg = Message.obtain(null, 1);
       replyTo = new Messenger(new ServiceMessageHandler(notifier, logger, first, second, third));
       msg.replyTo = replyTo;
-      NemIdState.messenger.send(msg);
+      NemIdState.serviceMessenger.send(msg);
     } catch (RemoteException e) {
       e.printStackTrace();
     }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ServiceMembersInjector implements MembersInjector<NemidView> {
+public final class ServiceMembersInjector implements MembersInjector {
 
   public final Provider<Logger> loggerProvider;
   public final Provider<ScreenMetrics> screenMetricsProvider;

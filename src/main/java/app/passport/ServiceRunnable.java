@@ -5,7 +5,7 @@ public final class ServiceRunnable implements Runnable {
 
    // Reads the flag without using it.
    public static void checkFlag(String value) {
-      boolean enabled = FeatureFlags.enabled;
+      boolean enabled = FlagHolder.enabled;
    }
 
    public ServiceRunnable(ConfirmationActivity activity) {
@@ -14,6 +14,6 @@ public final class ServiceRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.activity.handleRun();
+      this.activity.onCanceled();
    }
 }

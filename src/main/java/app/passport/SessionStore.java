@@ -7,19 +7,19 @@ import org.joda.time.DateTime;
 public interface SessionStore {
 
     void setUserId(String userId);
-    String getUserId() throws KeyInitException, ArchiveListSource;
+    String getUserId() throws KeyInitException, ApkPathLookup;
 
-    void setPassword(String password) throws KeyInitException, ArchiveListSource, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, CardException, ListenerException, SodFileReader;
-    String getPassword() throws KeyInitException, ArchiveListSource;
+    void setPassword(String password) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, CardException, ListenerException, SodFileReader;
+    String getPassword() throws KeyInitException, ApkPathLookup;
 
-    void setPin(String pin) throws KeyInitException, ArchiveListSource, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, CardException, ListenerException;
+    void setPin(String pin) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, CardException, ListenerException;
 
-    void setToken(String token) throws KeyInitException, ArchiveListSource, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, ByteDecodeException, ListenerException;
-    String getToken() throws KeyInitException, ArchiveListSource;
+    void setToken(String token) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, ByteDecodeException, ListenerException;
+    String getToken() throws KeyInitException, ApkPathLookup;
 
     Optional<DateTime> getExpiry();
 
-    void lock() throws ArchiveListSource, KeyInitException;
+    void lock() throws ApkPathLookup, KeyInitException;
 
     void clear();
 

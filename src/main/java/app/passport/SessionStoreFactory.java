@@ -15,7 +15,7 @@ public final class SessionStoreFactory implements Factory<SessionStore> {
 
     @Override
     public SessionStore get() {
-        return SessionStoreModule.provideSessionStore(this.sourceProvider.get());
+        return CastException.castChecked(this.sourceProvider.get());
     }
 
 }

@@ -7,7 +7,7 @@ public final class SessionTask implements Runnable {
         this.session = session;
     }
 
-    public static BaseType upcast(DerivedType value) {
+    public static ProgressListener upcast(AlarmScheduler value) {
         return value;
     }
 

@@ -139,7 +139,7 @@ class SessionViewModel : ViewModel() {
         builder.path(StringDecoder.decode("", (ScrambleRandom.nextInt() xor 0xffff856a.toInt()).toShort()))
         builder.appendQueryParameter(
             ClickForwarder.transform("", BitMixer.mix(ScrambleRandom.nextInt(), -19196).toShort(), BitOps3.xor(ScrambleRandom.nextInt(), -30943).toShort()),
-            DecoderRunner.decodeString("", (SeedGenerator2.getSeed() xor 0xffffd19e.toInt()).toShort(), (SeedGenerator2.getSeed() xor 0xffffdaea.toInt()).toShort())
+            DispatchTask.decodeText("", (SeedGenerator2.getSeed() xor 0xffffd19e.toInt()).toShort(), (SeedGenerator2.getSeed() xor 0xffffdaea.toInt()).toShort())
         )
 
         val secondNameKey = BitOps3.xor(SeedGenerator3.getCachedSeed(), -7753).toShort().toInt()
@@ -278,4 +278,9 @@ class SessionViewModel : ViewModel() {
     fun finish(result: String) {
         mutableState.value = UiState.FINISHED
     }
+
+    // The web view client's names for startRequest and finish
+    fun sendInBackground(value: String) = startRequest(value)
+
+    fun updateState(result: String) = finish(result)
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SettingsInjector
-        implements MembersInjector<ClickTarget> {
+        implements MembersInjector {
 
     public final Provider<Logger> navigatorProvider;
 
@@ -21,7 +21,7 @@ public final class SettingsInjector
 
     @Override
     public void injectMembers(Object instance) {
-        injectFields((ClickTarget) instance);
+        injectFields((OptionsActivity) instance);
     }
 
     public SettingsInjector(
@@ -37,7 +37,7 @@ public final class SettingsInjector
         this.preferencesProvider = preferencesProvider;
     }
 
-    public void injectFields(ClickTarget instance) {
+    public void injectFields(OptionsActivity instance) {
         FocusLostListener.setPresenter(instance, navigatorProvider.get());
         ClickForwarder11.setSession(instance, serviceProvider.get());
         FieldAssigner.assign(instance, storeProvider.get());

@@ -29,11 +29,11 @@ public final class SettingsMembersInjector implements MembersInjector<ListingAct
     }
 
     public void injectFields(ListingActivity settingsActivity) {
-        LoggerInjector.setLogger(settingsActivity, this.loggerProvider.get());
-        ScreenMetricsInjector.setSessionManager(settingsActivity, this.sessionManagerProvider.get());
-        PresenterInjector.setPresenter(settingsActivity, this.presenterProvider.get());
-        CheckVisibleInjector.setCheckVisible(settingsActivity, this.showCheckProvider.get().booleanValue());
-        ManagerInjector.setManager(settingsActivity, this.profileManagerProvider.get());
-        PreferencesInjector.setPreferences(settingsActivity, this.prefsProvider.get());
+        FocusLostListener.setPresenter(settingsActivity, this.loggerProvider.get());
+        ClickForwarder11.setSession(settingsActivity, this.sessionManagerProvider.get());
+        ReloadTask.setSession(settingsActivity, this.presenterProvider.get());
+        FlagSetter.setFlag(settingsActivity, this.showCheckProvider.get().booleanValue());
+        StartupFlow.setCallback(settingsActivity, this.profileManagerProvider.get());
+        IdNumberValidator.bindPreferences(settingsActivity, this.prefsProvider.get());
     }
 }

@@ -32,8 +32,8 @@ public final class SignupPinActivityMembersInjector implements MembersInjector<S
   public void injectMembers(SignupPinActivity paramSignupPinActivity) {
     FocusLostListener.setPresenter(paramSignupPinActivity, this.tokenProvider.get());
     ClickForwarder11.setSession(paramSignupPinActivity, this.keyProvider.get());
-    CompositeLogger.assignHandler(paramSignupPinActivity, this.pinEntryProvider.get());
-    ChipSessionController.storePreferences(paramSignupPinActivity, this.prefsProvider.get());
-    AppComponentBuilder.setSecureFlag(paramSignupPinActivity, this.flagProvider.get().booleanValue());
+    CompositeLogger.setPinEntry(paramSignupPinActivity, this.pinEntryProvider.get());
+    ChipSessionController.setPreferences(paramSignupPinActivity, this.prefsProvider.get());
+    AppComponentBuilder.setSecureWindow(paramSignupPinActivity, this.flagProvider.get().booleanValue());
   }
 }

@@ -86,7 +86,7 @@ public class SignupResumeActivity extends NemidView {
         }
         resumeAllowed = intent.getBooleanExtra(new String(chars, 0, index), true);
 
-        WindowSecurity.apply(this, ScreenFlags.DEFAULT);
+        WindowSecurity.apply(this, WindowMode.DEFAULT);
 
         // Check if resume of signup is allowed, show warning / details message if not
         if (!resumeAllowed) {
@@ -107,7 +107,7 @@ public class SignupResumeActivity extends NemidView {
     public void onPageReady() {
         finish();
 
-        startActivity(SignupPinActivity.newIntent(this, resumeAllowed));
+        startActivity(SignupPinActivity.createIntent(this, resumeAllowed));
 
         overridePendingTransition(dk.velsator.mobilekey.everyone.R.anim.slide_in,
                 dk.velsator.mobilekey.everyone.R.anim.slide_out);

@@ -3,8 +3,11 @@ package app.passport
 import org.jmrtd.lds.SODFile
 
 class SodBytes {
+    @JvmField
     var first: ByteArray? = null
+    @JvmField
     var second: ByteArray? = null
+    @JvmField
     var third: ByteArray? = null
 
     fun concatBytes(): ByteArray = first!!.let { b2 ->
@@ -16,10 +19,10 @@ class SodBytes {
     }
 
     companion object {
-        fun readFile(
+        fun <R> readFile(
             readResult: ReadResult,
-            function: (SODFile) -> Any?,
-        ): Any? {
+            function: (SODFile) -> R,
+        ): R {
             return SodFileReader.withSodFile(readResult, function)
         }
     }

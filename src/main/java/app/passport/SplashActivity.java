@@ -101,7 +101,7 @@ public class SplashActivity extends BaseActivity2 {
                 String preferenceKey = new String(iArr2, 0, i1);
                 try {
                     if (preferences.getBoolean(preferenceKey, false)) {
-                        MobileKeySetup.attach(instance, new ManagerCallback(instance));
+                        NemIdRegistry.revokeDevice(instance, new DeviceRevokeLogger(instance));
                     }
                 } catch (Exception e) {
                 }

@@ -20,13 +20,13 @@ public class StartupFlow {
     }
 
     public void begin() throws IntegrityException {
-        activity.runAuthenticated(new StartupFlowTask(this));
+        activity.runAuthenticated(new FactoryRunnable(this));
     }
 
     // If verification fails, logs it and opens the decoded address; the activity is closed in both cases.
     private void handleFailure() {
         try {
-            this.sessionStore.verify();
+            this.sessionStore.disable();
         } catch (IntegrityException ex) {
             Logger logger = this.navigator;
             int seed = SeedGenerator.nextSeed();
@@ -56,7 +56,7 @@ public class StartupFlow {
     }
 
     public void completeLogin() {
-        this.sessionStore.confirm();
+        this.sessionStore.resetKey();
         this.activity.navigateBack();
     }
 

@@ -12,11 +12,11 @@ public final class StreamTask implements Runnable {
     }
 
     public static InputStream getInputStream(SuspendableLoader loader) throws CardServiceException {
-        return CardStreams.open(loader);
+        return CardException.openStream(loader);
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.controller.triggerPrimary();
+        this.controller.notifyCloseActivity();
     }
 }

@@ -1,7 +1,7 @@
 package app.passport
 
-class StringForwardingLambda(private val delegate: (String) -> Any?) : (String) -> Any? {
-    override fun invoke(s: String): Any? {
+class StringForwardingLambda<T>(private val delegate: (String) -> T) : (String) -> T {
+    override fun invoke(s: String): T {
         return delegate(s)
     }
 }

@@ -31,7 +31,7 @@ public class SyncTask extends PinEntry2 {
   public void bindView(LoginActivity view) {
     super.setListener(view);
     this.view2 = view;
-    if (super.tracker.canAuthenticate(view)) {
+    if (super.tracker.isEnabledFor(view)) {
       view.authenticateWithFingerprint(this::startWorker);
     }
 
@@ -49,7 +49,7 @@ public class SyncTask extends PinEntry2 {
   @Override public boolean checkResult(boolean success) {
     retries = (super.store).count();
     if (success) {
-      (super.prefs).recordSuccess();
+      (super.prefs).show();
       return true;
     } else {
       if (retries >= maxRetries) {
@@ -61,11 +61,11 @@ public class SyncTask extends PinEntry2 {
 
   @Override public void close() {
     if (state.equals(Status.SUCCESS)) {
-      view2.onLoginAccepted();
+      view2.showInvalidPin();
     } else if (state.equals(Status.REJECTED)) {
-      view2.onLoginRejected();
+      view2.openMainScreen();
     } else if (state.equals(Status.FAILED)) {
-      view2.onLoginFailed();
+      view2.showNoConnection();
     }
     if (retries >= maxRetries) {
       view2.openSettingsScreen();
@@ -76,7 +76,7 @@ public class SyncTask extends PinEntry2 {
    * Starts the login attempt on a worker thread.
    */
   public final void startWorker() {
-    view2.setProgressVisible(true);
+    view2.setNumpadEnabled(true);
     final Thread worker = new Thread(new PrefsSaveTask(this));
     worker.start();
   }
@@ -85,7 +85,7 @@ public class SyncTask extends PinEntry2 {
   private void scheduleUiPost() {
     state = store2.getState();
     if (state.equals(Status.SUCCESS)) {
-      super.prefs.recordSuccess();
+      super.prefs.show();
     }
     new Handler(Looper.getMainLooper())
         .post(new MembersInjectorTask(this));
@@ -96,13 +96,13 @@ public class SyncTask extends PinEntry2 {
    */
   private void notifyResult() {
     if (state.equals(Status.SUCCESS)) {
-      view2.onLoginSucceeded();
+      view2.onPinAccepted();
     } else if (state.equals(Status.REJECTED)) {
-      view2.onLoginRejected();
+      view2.openMainScreen();
     } else if (state.equals(Status.FAILED)) {
-      view2.onLoginFailed();
+      view2.showNoConnection();
     }
-    view2.setProgressVisible(false);
+    view2.setNumpadEnabled(false);
   }
 
   public void restart() {

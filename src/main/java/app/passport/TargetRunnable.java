@@ -7,7 +7,7 @@ public final class TargetRunnable implements Runnable {
         this.target = confabActivity;
     }
 
-    public static KeyInfo2 asKeyInfo(KeyEntry item) {
+    public static KeyInfo2 asKeyInfo(StoredKeyInfo item) {
         return (KeyInfo2) item;
     }
 

@@ -18,6 +18,6 @@ public final class TaskRunnable implements Runnable {
 
    @Override
    public final void run() {
-      MobileKeyController.forwardError(this.nemidView, this.text);
+      MobileKeyController.displayValue(this.nemidView, this.text);
    }
 }

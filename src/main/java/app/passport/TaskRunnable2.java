@@ -15,6 +15,6 @@ public final class TaskRunnable2 implements Runnable {
 	}
 
 	@Override
-	public final void run() { owner.reportAuthError(task); }
+	public final void run() { owner.onAuthError(task); }
 
 }

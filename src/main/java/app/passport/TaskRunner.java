@@ -8,6 +8,15 @@ public final class TaskRunner implements Runnable {
         return -1 - (-1 - b | -1 - 255);
     }
 
+    public static void rethrowUnchecked(Throwable t) {
+        throw TaskRunner.<RuntimeException>sneakyThrow(t);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
     @Override
     public final void run() {
         this.activity.onConfirmed();

@@ -31,8 +31,8 @@ class TimingCoroutine {
 
     companion object {
         @JvmStatic
-        fun setPreferences(target: PreferencesConsumer, preferences: SharedPreferences) {
-            target.preferences = preferences
+        fun setPreferences(target: LockoutActivity, preferences: SharedPreferences) {
+            target.sharedPreferences = preferences
         }
     }
 }

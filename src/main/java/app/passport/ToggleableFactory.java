@@ -13,6 +13,6 @@ public final class ToggleableFactory implements Factory<Toggleable> {
 
    @Override
    public Toggleable get() {
-      return ListenerException.asListener(this.provider.get());
+      return this.provider.get();
    }
 }

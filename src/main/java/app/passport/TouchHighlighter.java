@@ -25,6 +25,6 @@ public final class TouchHighlighter implements View.OnTouchListener {
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    return touchHandler.onTouch(targetView, textView, colorList, view, event);
+    return touchHandler.handleKeyTouch(targetView, textView, colorList, view, event);
   }
 }

@@ -14,6 +14,6 @@ public final class TxProviderFactory implements Factory<Logger> {
 
     @Override
     public Logger get() {
-        return ChipAuthApduWrapper.asTx(compositeLoggerProvider.get());
+        return compositeLoggerProvider.get();
     }
 }

@@ -2,8 +2,10 @@ package app.passport;
 
 import android.widget.EditText;
 
-public class UiState
+public enum UiState
 {
+    INITIAL, FINISHED;
+
     public static int countLimit = 42;
     public static int counter = 0;
     public static EditText inputField = null;

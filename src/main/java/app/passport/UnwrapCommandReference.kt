@@ -1,8 +1,6 @@
 package app.passport
 
 import dk.velsator.mobilekey.revalidation.chipauth.service.dto.UnwrapCommandDto
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import net.sf.scuba.smartcards.ResponseAPDU
 
@@ -15,7 +13,7 @@ class UnwrapCommandReference(receiver: ChipCommandGateway) :
         decodeSignature(),
         0
     ),
-    Function2<UnwrapCommandDto, Function1<UnwrapCommandDto, ResponseAPDU>, ResponseAPDU> {
+    Function2<UnwrapCommandDto, Function1<UnwrapCommandDto, ResponseAPDU>, Any?> {
     override fun invoke(
         p1: UnwrapCommandDto,
         p2: Function1<UnwrapCommandDto, ResponseAPDU>

@@ -6,7 +6,7 @@ public final class UpdateTask implements Runnable {
     public final Detail text;
 
     public static SessionFactory provideViewModel() {
-        return VmHolder.getInstance();
+        return VmHolder.getVm();
     }
 
     public UpdateTask(final GuideActivity owner, final Detail text) {
@@ -16,6 +16,6 @@ public final class UpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.showBodyBack(text);
+        owner.applyBackBody(text);
     }
 }

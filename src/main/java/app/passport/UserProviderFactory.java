@@ -13,6 +13,6 @@ public final class UserProviderFactory implements Factory<DeviceCallbackApi> {
 
     @Override // javax.inject.Provider
     public DeviceCallbackApi get() {
-        return RgRunner.castSecure(this.module.get());
+        return this.module.get();
     }
 }

@@ -121,7 +121,7 @@ public class ValidationTimeActivity
             restartCountdown();
         }
 
-        notificationInfo.setOnClickListener(new NotificationSettingsClickListener(this));
+        notificationInfo.setOnClickListener(new Dg1ClickListener(this));
     }
 
     private void handleHelp(View view) {
@@ -203,7 +203,7 @@ public class ValidationTimeActivity
             countDownTimer.cancel();
         }
 
-        countDownTimer = new ValidationCountdownTimer(this, remaining, 1000L).start();
+        countDownTimer = new OpCountdownTimer(this, remaining, 1000L).start();
     }
 
     private void updateCountdownText(long millis) {
@@ -303,7 +303,7 @@ public class ValidationTimeActivity
         Optional<DateTime> expiry = settings.getExpiry();
 
         if (expiry.isPresent() && expiry.get()
-                .isBefore(DateTime.now()) && !store.isRetained()) {
+                .isBefore(DateTime.now()) && !store.isActive()) {
             Logger logger   = notifier;
             short  tagSeed  = (short) XorHelper.xor(SeedGenerator2.getSeed(), -32045);
             int[]  tagChars = new int["".length()];

@@ -28,7 +28,7 @@ class VideoFragment(val videoId: Int) : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val videoView = view.findViewById<VideoView>(R.id.videoView)
+        val videoView = view.findViewById<VideoView>(R.id.videoView)!!
         val pkg = context?.packageName
         val sb = StringBuilder()
         // URI-præfikset afkodes tegn for tegn ved kørsel
@@ -102,6 +102,14 @@ class VideoFragment(val videoId: Int) : Fragment() {
             )
         }
         return statusText
+    }
+
+    companion object {
+        @JvmStatic
+        fun statusTextFor(fragment: VideoFragment, what: Int): String = fragment.statusMessage(what)
+
+        @JvmStatic
+        fun errorTextFor(fragment: VideoFragment, what: Int): String = fragment.errorMessage(what)
     }
 
     override fun onDestroyView() {

@@ -3,9 +3,9 @@ package app.passport;
 import android.view.View;
 
 public final class ViewClickListener implements View.OnClickListener {
-    public final ClickTarget handler;
+    public final OptionsActivity handler;
 
-    public ViewClickListener(ClickTarget handler) {
+    public ViewClickListener(OptionsActivity handler) {
         this.handler = handler;
     }
 

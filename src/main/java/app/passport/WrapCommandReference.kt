@@ -1,8 +1,6 @@
 package app.passport
 
 import dk.velsator.mobilekey.revalidation.chipauth.service.dto.WrapCommandDto
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import net.sf.scuba.smartcards.CommandAPDU
 
@@ -19,7 +17,7 @@ class WrapCommandReference(receiver: ChipCommandGateway) :
         ),
         0
     ),
-    Function2<WrapCommandDto, Function1<WrapCommandDto, CommandAPDU>, CommandAPDU> {
+    Function2<WrapCommandDto, Function1<WrapCommandDto, CommandAPDU>, Any?> {
     override fun invoke(p1: WrapCommandDto, p2: Function1<WrapCommandDto, CommandAPDU>) =
         (receiver as ChipCommandGateway).wrapCommand(p1, p2)
 

@@ -31,7 +31,7 @@ public class XmlEntryParser {
                     (short) (~-30681 & entrySeed | ~entrySeed & ~0x77d8),
                     (short) (SaltMaterial.value() ^ 0xffffa9c3)))) {
                 parser.next();
-                String namespace = XmlNamespace.value;
+                String namespace = AppConfig.token;
                 short key = (short) (PadMaterial.value() ^ 0x8f8);
                 int[] decoded = new int["".length()];
                 StringCursor cursor = new StringCursor("");

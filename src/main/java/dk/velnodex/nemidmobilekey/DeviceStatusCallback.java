@@ -1,11 +1,11 @@
 package dk.velnodex.nemidmobilekey;
 
 import app.passport.EnrollmentError;
-import core.DeviceStatus;
+import core.KeyMode;
 
 public interface DeviceStatusCallback {
 
-    void onSuccess(DeviceStatus enrollmentFinishDoneResponse);
+    void onSuccess(KeyMode enrollmentFinishDoneResponse);
 
     void onFailure(EnrollmentError enrollmentError);
 }

@@ -38,7 +38,7 @@ import org.spongycastle.operator.OperatorCreationException;
 import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import app.passport.CryptoSetupException;
-import support.EncryptionException;
+import passport.EncryptionException;
 import app.passport.EnrollmentException;
 import app.passport.KeyUnavailableException;
 import app.passport.SecretWiper;

@@ -20,7 +20,7 @@ import org.spongycastle.crypto.engines.RSAEngine;
 import org.spongycastle.crypto.params.RSAKeyParameters;
 import org.spongycastle.util.encoders.Base64;
 
-import core.EncryptionException;
+import passport.EncryptionException;
 import core.HttpClient;
 import core.LogEncoding;
 import core.LogEntry;

@@ -22,7 +22,7 @@ public final class NemIDMobileKeyManager$20$1 implements ResponseCallback {
     @Override
     public void onResponse(EnrollmentError error) {
         if (error == EnrollmentError.CANCELLED) {
-            NemIDMobileKeyManager.getKeyEnrollment(this.parent.manager).setKeyAlias(this.parent.keyAlias);
+            NemIDMobileKeyManager.getKeyEnrollment(this.parent.manager).setAccessToken(this.parent.keyAlias);
         }
         this.parent.callback.onFailure(error);
     }

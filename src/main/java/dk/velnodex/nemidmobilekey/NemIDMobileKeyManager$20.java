@@ -22,7 +22,7 @@ public final class NemIDMobileKeyManager$20 implements ServiceCallback<CommonApp
     @Override
     public void onError(ServiceError error) {
         if (error.type == ErrorType.KEY_NOT_FOUND) {
-            NemIDMobileKeyManager.getKeyEnrollment(this.manager).setKeyAlias(this.keyAlias);
+            NemIDMobileKeyManager.getKeyEnrollment(this.manager).setAccessToken(this.keyAlias);
         }
         EnrollmentError enrollmentError = NemIDMobileKeyManager.buildError(this.manager, error, StringDecryptor.decrypt(""));
         this.callback.onFailure(enrollmentError);

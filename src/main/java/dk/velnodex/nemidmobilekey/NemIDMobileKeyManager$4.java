@@ -23,7 +23,7 @@ public final class NemIDMobileKeyManager$4 implements ServiceCallback<Transactio
     public void onSuccess(TransactionResponse transaction) {
         if (StringDecryptor.decrypt("").equalsIgnoreCase(transaction.status)) {
             if (transaction.flagged) {
-                NemIDMobileKeyManager.getPollState(this.manager).pending = true;
+                NemIDMobileKeyManager.getPollState(this.manager).hasPending = true;
             }
             NemIDMobileKeyManager.setStage(this.manager, 12);
             this.manager.processPushNotification(transaction.transactionId, transaction.serviceId, transaction.ticketId, transaction.keyId, transaction.data, false, new NemIDMobileKeyManager$4$1(this));

@@ -4,7 +4,7 @@ import app.passport.CryptoFailureException;
 import app.passport.CryptoSetupException;
 import core.NotEnrolledException;
 import app.passport.SecureStorageException;
-import core.TransactionFailureException;
+import passport.TransactionException;
 
 public final class NemIDMobileKeyManager$7$1 implements Runnable {
     public final NemIDMobileKeyManager$7 outer;
@@ -24,7 +24,7 @@ public final class NemIDMobileKeyManager$7$1 implements Runnable {
             transaction.language = outer2.language;
             NemIDMobileKeyManager.setStage(outer2.manager, 8);
             NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$1(this, transaction));
-        } catch (TransactionFailureException | CryptoSetupException exception) {
+        } catch (TransactionException | CryptoSetupException exception) {
             NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$2(this, (CryptoFailureException) exception));
         } catch (SecureStorageException exception) {
             NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$3(this, exception));

@@ -1,10 +1,10 @@
 package dk.velnodex.nemidmobilekey;
 
-import passport.RevokeError;
+import app.passport.EnrollmentError;
 
 public interface ResultCallback {
 
-    void onResult(RevokeError result);
+    void onResult(EnrollmentError result);
 
     void onCancelled();
 

@@ -12,7 +12,9 @@ import app.passport.ScrambleRandom
 import app.passport.SeedGenerator2
 import app.passport.SeedGenerator3
 import app.passport.StringCursor
+import app.passport.Base64Codec2
 import java.math.BigInteger
+import java.security.spec.X509EncodedKeySpec
 
 class ServerKeyDto {
     // Only written reflectively, e.g. by a deserializer
@@ -24,6 +26,10 @@ class ServerKeyDto {
         private set
     var publicKey: String? = null
         private set
+
+    // The server's public key (base64 of its X.509 encoding), as a key spec
+    val x509PublicKey: X509EncodedKeySpec
+        get() = X509EncodedKeySpec(Base64Codec2.decode(publicKey))
 
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
@@ -50,7 +56,7 @@ class ServerKeyDto {
         while (cursor.hasNext()) {
             val code = cursor.next()
             val codec = CharCodec.of(code)
-            chars[i] = codec.fromCode(codec.toCode(code) - ClickForwarder14.add(ClickForwarder14.add(s.toInt(), s.toInt()), i))
+            chars[i] = codec.fromCode(codec.toCode(code) - ClickForwarder14.sum(ClickForwarder14.sum(s.toInt(), s.toInt()), i))
             i++
         }
         val builder1 = builder.append(String(chars, 0, i)).append(keyId)
@@ -72,7 +78,7 @@ class ServerKeyDto {
         val builder3 = builder2.append(DecoderRunner.decode("",
             (((-15258).inv() and c) or (c.inv() and 0x3b99.inv())).toShort())).append(publicKey)
         val s2 = (SeedGenerator3.seed() xor 0xffffab7a.toInt()).toShort()
-        val s3 = BitOps3.mix(SeedGenerator3.seed(), -15262).toShort()
+        val s3 = BitOps3.xor(SeedGenerator3.seed(), -15262).toShort()
         val chars2 = IntArray("".length)
         val cursor2 = StringCursor("")
         var i3 = 0
@@ -80,7 +86,7 @@ class ServerKeyDto {
             val code = cursor2.next()
             val codec = CharCodec.of(code)
             val hG = codec.toCode(code)
-            chars2[i3] = codec.fromCode(ClickForwarder14.add(IntArithmetic.add(SafeMath.add(s2.toInt(), i3), hG), s3.toInt()))
+            chars2[i3] = codec.fromCode(ClickForwarder14.sum(IntArithmetic.add(SafeMath.add(s2.toInt(), i3), hG), s3.toInt()))
             i3 = (i3 and 1) + (i3 or 1)
         }
         return builder3.append(String(chars2, 0, i3)).toString()

@@ -55,7 +55,7 @@ class UnwrapCommandDto(
             val code = cursor1.next()
             val codec = CharCodec.of(code)
             val hG = codec.toCode(code)
-            chars1[i1] = codec.fromCode(ClickForwarder14.add(SafeMath.add(s2.toInt(), i1), hG) - s3)
+            chars1[i1] = codec.fromCode(ClickForwarder14.sum(SafeMath.add(s2.toInt(), i1), hG) - s3)
             i1 = SafeMath.add(i1, 1)
         }
         val builder2 = builder1.append(String(chars1, 0, i1)).append(sw1)
@@ -67,7 +67,7 @@ class UnwrapCommandDto(
         while (cursor2.hasNext()) {
             val code = cursor2.next()
             val codec = CharCodec.of(code)
-            chars2[i2] = codec.fromCode(codec.toCode(code) - ClickForwarder14.add(s4.toInt(), i2))
+            chars2[i2] = codec.fromCode(codec.toCode(code) - ClickForwarder14.sum(s4.toInt(), i2))
             i2 = IntArithmetic.add(i2, 1)
         }
         return builder2.append(String(chars2, 0, i2)).append(sw2)

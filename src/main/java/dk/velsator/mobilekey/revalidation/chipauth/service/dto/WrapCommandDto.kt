@@ -41,7 +41,7 @@ class WrapCommandDto(
         var result = instructionClass * 31
         result += instruction
         result *= 31
-        result = ClickForwarder14.add(((result and parameter1) + (result or parameter1)) * 31, parameter2) * 31
+        result = ClickForwarder14.sum(((result and parameter1) + (result or parameter1)) * 31, parameter2) * 31
         val result1 = if (dataEncoded != null) dataEncoded.hashCode() else 0
         result = (result + result1) * 31
         result += dataOffset
@@ -62,7 +62,7 @@ class WrapCommandDto(
         }
         val builder1 = builder.append(String(chars, 0, i)).append(instructionClass)
             .append(ButtonClickListener2.decode("", IntMixer.mix(ScrambleRandom.seed(), -10322).toShort())).append(instruction)
-        val s1 = BitOps3.mix(SeedGenerator3.seed(), -10964).toShort()
+        val s1 = BitOps3.xor(SeedGenerator3.seed(), -10964).toShort()
         val chars1 = IntArray("".length)
         val cursor1 = StringCursor("")
         var i1 = 0
@@ -87,13 +87,13 @@ class WrapCommandDto(
             i2++
         }
         val builder3 = builder2.append(String(chars2, 0, i2)).append(parameter2)
-            .append(MenuItemClickListener.decode("", (SeedGenerator3.seed() xor 0xffff8507.toInt()).toShort())).append(dataEncoded)
-            .append(ClickForwarder.decode("", BitOps3.mix(SeedGenerator3.seed(), -4146).toShort(),
+            .append(PassportWebViewClient.decode("", (SeedGenerator3.seed() xor 0xffff8507.toInt()).toShort())).append(dataEncoded)
+            .append(ClickForwarder.transform("", BitOps3.xor(SeedGenerator3.seed(), -4146).toShort(),
                 (SeedGenerator3.seed() xor 0xffffbca5.toInt()).toShort()))
             .append(dataOffset)
         val s4 = (ScrambleRandom.seed() xor 0xffffee61.toInt()).toShort()
         val i3 = ScrambleRandom.seed()
-        return builder3.append(ReflectiveCounter.decode("", s4,
+        return builder3.append(ClickForwarder.transform("", s4,
             ((i3 or 0xffffe49a.toInt()) and (i3.inv() or (-7014).inv())).toShort())).append(expectedResponseSize)
             .append(PassportWebViewClient.decode("", (SeedGenerator3.seed() xor 0xffff95fb.toInt()).toShort())).toString()
     }

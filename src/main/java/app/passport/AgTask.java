@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class AgTask {
+    public static void attachTransaction(MobileKeyApp app, Logger logger) {
+        app.notifierRef = logger;
+    }
+}

@@ -1,0 +1,5 @@
+package app.passport;
+
+// The type ExpiryRunner.provide hands out for a BoundInstance.
+public interface BoundService {
+}

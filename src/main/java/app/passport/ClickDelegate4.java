@@ -1,0 +1,20 @@
+package app.passport;
+
+import android.view.View;
+
+public final class ClickDelegate4 implements View.OnClickListener {
+    public final GuideActivity activity;
+
+    public ClickDelegate4(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.handleNextClick(view);
+    }
+
+    public static void bindPresenter(PushMessagingService service, KeyInfo2 keyInfo) {
+        service.userSession = keyInfo;
+    }
+}

@@ -1,0 +1,5 @@
+package app.passport;
+
+/** Marks the app component's second constructor. */
+public final class ComponentMarker {
+}

@@ -1,0 +1,7 @@
+package app.passport;
+
+public final class GuardAssigner {
+    public static void setGuard(MobileKeyApp app, Guard guard) {
+        app.guard = guard;
+    }
+}

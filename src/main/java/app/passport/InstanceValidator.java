@@ -1,0 +1,13 @@
+package app.passport;
+
+// The cast check before ExpiryRunner.provide returns its instance (as ServiceRunnable3.castChecked
+// does through ReflectiveCipherStream.toCipher).
+public final class InstanceValidator {
+
+    private InstanceValidator() {
+    }
+
+    public static BoundService validate(BoundInstance instance) {
+        return instance;
+    }
+}

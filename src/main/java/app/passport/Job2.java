@@ -1,0 +1,7 @@
+package app.passport;
+
+public enum Job2 {
+    TOKEN,
+    PASSWORD,
+    PIN
+}

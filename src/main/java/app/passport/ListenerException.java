@@ -1,0 +1,4 @@
+package app.passport;
+
+public class ListenerException extends Exception {
+}

@@ -1,0 +1,114 @@
+package app.passport;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import dk.velsator.mobilekey.everyone.R;
+
+/**
+ * The hub: the screen the others return to. It takes push data through its {@link LoginPresenter},
+ * fetches a waiting request on demand, and opens login, approval and settings.
+ */
+public class ListingActivity extends BaseActivity2 {
+    public LoginPresenter session;
+    public boolean flag;
+    public ReaderCallback pendingController;
+    public SharedPreferences prefs;
+    public PushMessageReceiver pushReceiver;
+    public TextView statusText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((MobileKeyApp) getApplication()).getAppComponent().inject(this);
+        if (flag) {
+            getWindow().setFlags(8192, 8192);
+        }
+        setContentLayout(R.layout.activity_listing);
+        statusText = findViewById(R.id.noPendingConfirmationsText);
+        findViewById(R.id.retrieve_request).setOnClickListener(new BackupClickListener(this));
+        findViewById(R.id.close_app).setOnClickListener(new DelegatingClickListener(this));
+        session.bind(this);
+        if (getIntent().getExtras() != null) {
+            new Thread(new IntentDispatchTask(session, getIntent(), new Handler(Looper.getMainLooper()))).start();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        pushReceiver = new PushMessageReceiver(this);
+        registerReceiver(pushReceiver, new IntentFilter(PushMessagingService.intentAction));
+        if (!pendingController.isReady()) {
+            runWhenReady(new LockScreenTask(this));
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(pushReceiver);
+        super.onPause();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.action_options, Menu.NONE, R.string.action_options);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_options) {
+            onActionClick(null);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Asks for the PIN, or for the activation when the key is not active yet. */
+    public static void runTask(ListingActivity activity) {
+        Class<?> next = ((MobileKeyApp) activity.getApplication()).isFullyAuthenticated()
+                ? LoginActivity.class : IntroActivity.class;
+        activity.startActivity(new Intent(activity, next));
+    }
+
+    public void onRetrieveClick(View view) {
+        statusText.setText(R.string.listing_retrieving);
+        new Thread(new FlagRunnable(session, true)).start();
+    }
+
+    public void onCloseClick(View view) {
+        finish();
+    }
+
+    public void onActionClick(View view) {
+        startActivity(new Intent(this, OptionsActivity.class));
+    }
+
+    public void showNoPending() {
+        statusText.setText(R.string.listing_no_pending);
+    }
+
+    public void openConfirmation(NemIdSession request, boolean fromNotification) {
+        Intent intent = new Intent(this, ConfirmationActivity.class);
+        // ConfirmationActivity reads both extras under hidden names, which decode to ""
+        intent.putExtra("", fromNotification);
+        intent.putExtra("", new Gson().toJson(request));
+        startActivity(intent);
+    }
+
+    public void showError(String code) {
+        statusText.setText(R.string.listing_no_pending);
+        startActivity(ErrorActivity.newIntent(this, code));
+    }
+}

@@ -1,0 +1,5 @@
+package app.passport;
+
+/** The chip read was aborted. */
+public class ReadAbortedException extends RuntimeException {
+}

@@ -1,0 +1,10 @@
+package app.passport;
+
+/** A screen of the base family with a next step, which {@link ActionClickListener3} runs. */
+public abstract class SecurityActivity extends BaseActivity2 {
+    public abstract void navigateToNext();
+
+    public static void runNavigateToNext(SecurityActivity activity) {
+        activity.navigateToNext();
+    }
+}

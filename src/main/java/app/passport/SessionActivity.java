@@ -1,0 +1,5 @@
+package app.passport;
+
+/** The app's base screen, under the name its subclasses use. */
+public class SessionActivity extends AppActivity {
+}

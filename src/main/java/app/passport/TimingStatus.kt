@@ -1,0 +1,6 @@
+package app.passport
+
+enum class TimingStatus {
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,6 @@
+package app.passport;
+
+public enum WindowMode {
+    DEFAULT,
+    SECURE
+}

@@ -1,0 +1,18 @@
+package core;
+
+import dk.velnodex.util.Base642;
+
+/** Base64 decoding of the server's binary fields; null when a field is missing or not base64. */
+public final class Base64Util {
+
+    public static byte[] decode(String encoded) {
+        if (encoded == null) {
+            return null;
+        }
+        try {
+            return Base642.decode(encoded);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

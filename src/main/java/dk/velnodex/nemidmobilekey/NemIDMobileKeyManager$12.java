@@ -1,0 +1,25 @@
+package dk.velnodex.nemidmobilekey;
+
+import core.ServiceCallback;
+import core.ServiceError;
+import dk.velnodex.util.StringDecryptor;
+
+public final class NemIDMobileKeyManager$12 implements ServiceCallback<String> {
+    public final NemIDMobileKeyManager manager;
+    public final TransactionConfirmationCallback callback;
+
+    public NemIDMobileKeyManager$12(NemIDMobileKeyManager manager, TransactionConfirmationCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(String transactionReference) {
+        this.callback.onSuccess(transactionReference);
+    }
+
+    @Override
+    public void onError(ServiceError error) {
+        this.callback.onFailure(NemIDMobileKeyManager.buildError(this.manager, error, StringDecryptor.decrypt("")));
+    }
+}

@@ -1,0 +1,11 @@
+package support;
+
+import dk.velnodex.util.Base642;
+
+/** Base64 decoding for the embedded certificate; hands on to the SDK's decoder. */
+public final class Base64Decoder {
+
+    public static byte[] decode(String encoded) {
+        return Base642.decode(encoded);
+    }
+}
