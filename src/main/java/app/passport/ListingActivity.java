@@ -39,8 +39,10 @@ public class ListingActivity extends BaseActivity2 {
         findViewById(R.id.retrieve_request).setOnClickListener(new BackupClickListener(this));
         findViewById(R.id.close_app).setOnClickListener(new DelegatingClickListener(this));
         session.bind(this);
-        if (getIntent().getExtras() != null) {
-            new Thread(new IntentDispatchTask(session, getIntent(), new Handler(Looper.getMainLooper()))).start();
+        // SplashActivity hands on the intent it was started with, under a hidden name that decodes to ""
+        Intent started = getIntent().getParcelableExtra("");
+        if (started != null && started.getExtras() != null) {
+            new Thread(new IntentDispatchTask(session, started, new Handler(Looper.getMainLooper()))).start();
         }
     }
 
