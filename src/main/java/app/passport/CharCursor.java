@@ -1,6 +1,6 @@
 package app.passport;
 
-public final class CharCursor {
+public class CharCursor {
     private final StringCursor cursor;
 
     public CharCursor(String source) {

@@ -1,21 +1,8 @@
 package app.passport;
 
-public final class CodePointCursor {
-    private final StringCursor cursor;
-
+/** The same cursor as {@link CharCursor}, under the name some files use. */
+public final class CodePointCursor extends CharCursor {
     public CodePointCursor(String source) {
-        this.cursor = new StringCursor(source);
-    }
-
-    public boolean hasNext() {
-        return cursor.hasRemaining();
-    }
-
-    public boolean hasMore() {
-        return cursor.hasRemaining();
-    }
-
-    public int next() {
-        return cursor.nextChar();
+        super(source);
     }
 }

@@ -1,6 +1,6 @@
 package app.passport;
 
-public final class CodePointIterator {
+public class CodePointIterator {
     private final StringCursor cursor;
 
     public CodePointIterator(String source) {

@@ -1,21 +1,8 @@
 package app.passport;
 
-public final class CodePointReader {
-    private final StringCursor cursor;
-
+/** The same cursor as {@link CodePointIterator}, under the name most files use. */
+public final class CodePointReader extends CodePointIterator {
     public CodePointReader(String source) {
-        this.cursor = new StringCursor(source);
-    }
-
-    public boolean hasNext() {
-        return cursor.hasRemaining();
-    }
-
-    public int next() {
-        return cursor.nextChar();
-    }
-
-    public int nextCodePoint() {
-        return cursor.nextChar();
+        super(source);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.common.base.Optional;
 
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /**
  * The hub's presenter: turns push data, a notification's intent or a fetch into a request
@@ -36,18 +37,16 @@ public class LoginPresenter {
 
     /** Runs in the background: turns push data into a request. */
     public void startCredentialLogin(Map<String, String> data, Handler handler) {
-        try {
-            handler.post(new ForwardingRunnable(this, repo.authenticateWithParams(data)));
-        } catch (ServiceException e) {
-            handler.post(new DeferredRunnable(this, e));
-        } catch (Exception e) {
-            handler.post(new DeferredRunnable(this, new ServiceException(e.getMessage())));
-        }
+        deliver(handler, () -> repo.authenticateWithParams(data));
     }
 
     public void handleIntent(Intent intent, Handler handler) {
+        deliver(handler, () -> repo.authenticateFromIntent(intent));
+    }
+
+    private void deliver(Handler handler, Callable<NemIdSession> request) {
         try {
-            handler.post(new ForwardingRunnable(this, repo.authenticateFromIntent(intent)));
+            handler.post(new ForwardingRunnable(this, request.call()));
         } catch (ServiceException e) {
             handler.post(new DeferredRunnable(this, e));
         } catch (Exception e) {
