@@ -34,7 +34,7 @@ public class MobileKeyController {
     private void dispatchLoad(NemidView view, Job2 status) {
         Runnable task;
         try {
-            if (this.preferences.isActive() && this.store.getState().equals(Status.SUCCESS)) {
+            if (status != Job2.PIN && this.preferences.isActive() && this.store.getState().equals(Status.SUCCESS)) {
                 task = view::openNextActivity;
             } else {
                 String data  = status == Job2.TOKEN ? this.store.getToken() :

@@ -4,23 +4,40 @@ import android.content.SharedPreferences;
 
 import com.google.common.base.Optional;
 
+import core.KeyMode;
+
+import dk.velnodex.nemidmobilekey.ChallengeCallback;
+import dk.velnodex.nemidmobilekey.CodeAppWaitingValues;
+import dk.velnodex.nemidmobilekey.CommonAppParamSigningCallback;
+import dk.velnodex.nemidmobilekey.CommonAppResetPINResponseValidationCallback;
+import dk.velnodex.nemidmobilekey.DeviceStatusCallback;
 import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
 import dk.velnodex.nemidmobilekey.RevokeDeviceCallback;
+import dk.velnodex.nemidmobilekey.TransitionToActivationStageForCommonAppCallback;
+import dk.velnodex.nemidmobilekey.UpdatePushTokenCallback;
 
 import org.joda.time.DateTime;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The NemID credentials of this installation (user id, password, activation token, PIN) and the
- * key's state; also the device revoke call that the tamper responses make.
+ * The NemID credentials of this installation and the key's state, through the key SDK: the
+ * activation token starts the common-app activation, the password has the app's parameters signed,
+ * the PIN job answers the reset-PIN challenge, the state is the device status. The credentials kept
+ * here are encrypted by the app's secure store ({@link KeyHolder}); the activation's waiting values
+ * are kept as they are. The SDK calls block the calling background thread until the SDK answers.
  */
 public class NemIdRegistry implements SessionStore {
+    public static final String TAG = "NemIdRegistry";
     public static final String USER_ID_KEY = "nemid_user_id";
     public static final String PASSWORD_KEY = "nemid_password";
     public static final String TOKEN_KEY = "nemid_token";
-    public static final String PIN_KEY = "nemid_pin";
     public static final String START_KEY = "nemid_activation_start";
     public static final String WAITING_KEY = "nemid_activation_waiting";
-    public static final String LOCKED_KEY = "nemid_locked";
+    public static final String COMMISSION_KEY = "nemid_activation_commission";
 
     public final Logger logger;
     public final NemIDMobileKeyManager manager;
@@ -53,77 +70,233 @@ public class NemIdRegistry implements SessionStore {
         revokeDevice(manager, callback);
     }
 
+    /** One answer of the SDK, waited for on the calling background thread as {@link BaseClient.Reply} is. */
+    public static final class Answer implements TransitionToActivationStageForCommonAppCallback,
+            CommonAppParamSigningCallback, ChallengeCallback, CommonAppResetPINResponseValidationCallback,
+            DeviceStatusCallback, RevokeDeviceCallback {
+        public final CountDownLatch done = new CountDownLatch(1);
+        public Object value;
+        public EnrollmentError error;
+        public boolean timedOut;
+
+        @Override
+        public void onSuccess() {
+            done.countDown();
+        }
+
+        @Override
+        public void onSuccess(String text) {
+            value = text;
+            done.countDown();
+        }
+
+        @Override
+        public void onSuccess(CodeAppWaitingValues waitingValues) {
+            value = waitingValues;
+            done.countDown();
+        }
+
+        @Override
+        public void onSuccess(KeyMode mode) {
+            value = mode;
+            done.countDown();
+        }
+
+        @Override
+        public void onFailure(EnrollmentError enrollmentError) {
+            error = enrollmentError;
+            done.countDown();
+        }
+
+        public Answer await() {
+            try {
+                timedOut = !done.await(BaseClient.TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                error = EnrollmentError.CANCELLED;
+            }
+            return this;
+        }
+    }
+
+    /**
+     * Throws the exception that SessionStore declares for the SDK's error; {@code notFound} and
+     * {@code invalidState} are the call's own.
+     */
+    private <A extends Exception, B extends Exception> void check(Answer answer, A notFound, B invalidState)
+            throws A, B, KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ServiceException2 {
+        if (answer.timedOut) {
+            throw new ProviderException2();
+        }
+        if (answer.error == null) {
+            return;
+        }
+        logger.w(TAG, answer.error.name());
+        switch (answer.error) {
+            case CANCELLED:
+                throw new ApkPathLookup();
+            case STORAGE_FAILED:
+            case CRYPTO_FAILED:
+                throw new KeyInitException();
+            case NOT_REGISTERED:
+                throw new CastException();
+            case SERVER_REJECTED:
+                throw new ServiceException2();
+            case NOT_FOUND:
+                throw notFound;
+            case INVALID_STATE:
+                throw invalidState;
+            default:
+                throw new ProtocolException();
+        }
+    }
+
+    /** Keeps a credential encrypted by the app's secure store; its failure is the key store's. */
+    private void keep(String key, String value) throws KeyInitException {
+        try {
+            preferences.edit().putString(key, SecureStorage.store(key).cipher.encryptString(value)).commit();
+        } catch (Exception e) {
+            logger.warnException(TAG, key, e);
+            throw new KeyInitException();
+        }
+    }
+
+    private String kept(String key) throws KeyInitException {
+        String value = preferences.getString(key, null);
+        if (value == null) {
+            return null;
+        }
+        try {
+            return SecureStorage.store(key).cipher.decryptString(value);
+        } catch (Exception e) {
+            logger.warnException(TAG, key, e);
+            throw new KeyInitException();
+        }
+    }
+
+    /** A new push token: kept, and handed to the key server. */
     @Override
     public void setUserId(String userId) {
-        preferences.edit().putString(USER_ID_KEY, userId).commit();
+        try {
+            keep(USER_ID_KEY, userId);
+        } catch (KeyInitException e) {
+            // Kept again with the next token
+        }
+        manager.updatePushToken(userId, new UpdatePushTokenCallback() {
+            @Override
+            public void onSuccess() {
+                logger.i(TAG, USER_ID_KEY);
+            }
+
+            @Override
+            public void onFailure(EnrollmentError error, String message) {
+                logger.w(TAG, error.name());
+            }
+        });
     }
 
     @Override
-    public String getUserId() {
-        return preferences.getString(USER_ID_KEY, null);
+    public String getUserId() throws KeyInitException {
+        return kept(USER_ID_KEY);
+    }
+
+    /** Completes the activation: the server signs the app's parameters with the password. */
+    @Override
+    public void setPassword(String password) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ServiceException2, CardException, SodFileReader {
+        String parameters;
+        try {
+            parameters = new JSONObject().put("appId", appId).put("version", version).put("password", password).toString();
+        } catch (JSONException e) {
+            throw new ProtocolException();
+        }
+        Answer answer = new Answer();
+        manager.signCommonAppParameters(parameters, answer);
+        check(answer.await(), new CardException(), new SodFileReader());
+        keep(PASSWORD_KEY, password);
     }
 
     @Override
-    public void setPassword(String password) {
-        preferences.edit().putString(PASSWORD_KEY, password).commit();
+    public String getPassword() throws KeyInitException {
+        return kept(PASSWORD_KEY);
     }
 
+    /** The PIN job: the reset-PIN challenge for the page's answer, answered and checked by the server. */
     @Override
-    public String getPassword() {
-        return preferences.getString(PASSWORD_KEY, null);
+    public void setPin(String pin) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ServiceException2, CardException, ListenerException {
+        Answer challenge = new Answer();
+        manager.getResetPINChallenge(pin, challenge);
+        check(challenge.await(), new CardException(), new ListenerException());
+        Answer answer = new Answer();
+        manager.validateCommonAppResetPINResponse((String) challenge.value, answer);
+        check(answer.await(), new CardException(), new ListenerException());
     }
 
+    /** Starts the common-app activation with the token; the waiting values it answers with are kept. */
     @Override
-    public void setPin(String pin) {
-        preferences.edit().putString(PIN_KEY, pin).commit();
-    }
-
-    @Override
-    public void setToken(String token) {
+    public void setToken(String token) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ServiceException2, ByteDecodeException, ListenerException {
+        Answer answer = new Answer();
+        manager.transitionToActivationStageForCommonApp(token, answer);
+        check(answer.await(), new ByteDecodeException(), new ListenerException());
+        keep(TOKEN_KEY, token);
+        CodeAppWaitingValues values = (CodeAppWaitingValues) answer.value;
         preferences.edit()
-                .putString(TOKEN_KEY, token)
                 .putLong(START_KEY, DateTime.now().getMillis())
-                .putBoolean(LOCKED_KEY, false)
+                .putLong(WAITING_KEY, values.getCodeAppWaitingPeriod())
+                .putLong(COMMISSION_KEY, values.getCodeAppCommissionPeriod())
                 .commit();
-        logger.info("NemIdRegistry", "activation token stored");
+        logger.info(TAG, "activation started");
     }
 
     @Override
-    public String getToken() {
-        return preferences.getString(TOKEN_KEY, null);
+    public String getToken() throws KeyInitException {
+        return kept(TOKEN_KEY);
     }
 
+    /** The end of the activation's commission period: the activation must be completed before it. */
     @Override
     public Optional<DateTime> getExpiry() {
-        if (getToken() == null) {
+        if (!preferences.contains(START_KEY)) {
             return Optional.absent();
         }
-        TimeWindow window = getStatus();
-        return Optional.of(new DateTime(window.start + window.end));
+        return Optional.of(new DateTime(preferences.getLong(START_KEY, 0L) + preferences.getLong(COMMISSION_KEY, 0L)));
     }
 
+    /** Revokes the key on the server; then nothing of it is kept here. */
     @Override
-    public void lock() {
-        preferences.edit().putBoolean(LOCKED_KEY, true).commit();
-        logger.info("NemIdRegistry", "key locked");
+    public void lock() throws ApkPathLookup, KeyInitException {
+        Answer answer = new Answer();
+        revokeDevice(manager, answer);
+        answer.await();
+        if (answer.error == EnrollmentError.CANCELLED || answer.timedOut) {
+            throw new ApkPathLookup();
+        }
+        if (answer.error != null) {
+            logger.w(TAG, answer.error.name());
+            throw new KeyInitException();
+        }
+        clear();
+        logger.info(TAG, "key revoked");
     }
 
     @Override
     public void clear() {
-        preferences.edit().remove(USER_ID_KEY).remove(PASSWORD_KEY).remove(TOKEN_KEY).remove(PIN_KEY)
-                .remove(START_KEY).remove(WAITING_KEY).remove(LOCKED_KEY).commit();
+        preferences.edit().remove(USER_ID_KEY).remove(PASSWORD_KEY).remove(TOKEN_KEY)
+                .remove(START_KEY).remove(WAITING_KEY).remove(COMMISSION_KEY).commit();
     }
 
-    /** SUCCESS while an activated key is here and not locked; REJECTED otherwise. */
+    /** The key's device status: SUCCESS while it is registered, REJECTED when it is not, FAILED without an answer. */
     @Override
     public Status getState() {
-        if (getToken() == null || preferences.getBoolean(LOCKED_KEY, false)) {
-            return Status.REJECTED;
+        Answer answer = new Answer();
+        manager.getDeviceStatus(answer);
+        answer.await();
+        if (answer.value != null) {
+            return Status.SUCCESS;
         }
-        return Status.SUCCESS;
+        return answer.error == EnrollmentError.NOT_REGISTERED ? Status.REJECTED : Status.FAILED;
     }
 
-    /** The activation's waiting window: when the token came, and how long the wait is. */
+    /** The activation's waiting window: when the activation started, and how long the wait is. */
     @Override
     public TimeWindow getStatus() {
         return new TimeWindow(preferences.getLong(START_KEY, 0L), preferences.getLong(WAITING_KEY, 0L));

@@ -37,19 +37,33 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void threeWrongPinsLockTheAppOut() throws Exception {
+    public void unlockAsksTheKeySdkForTheDeviceThenCountsWrongPins() throws Exception {
         MobileKeyApp app = (MobileKeyApp) RuntimeEnvironment.getApplication();
         AppComponent component = app.getAppComponent();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).get();
         login.invalidPinView = new TextView(login);
         login.loadingView = new View(login);
         login.pinField = new View(login);
-        SyncTask controller = component.createSyncTask();
+
+        // the app's own store asks the key server for the device status; its address is hidden
+        SyncTask offline = component.createSyncTask();
+        offline.setListener(login);
+        offline.view2 = login;
+        offline.store.putValue("2580");
+        for (int digit : new int[] {2, 5, 8, 0}) {
+            offline.appendDigit(digit);
+        }
+        RedirectActivityTest.waitFor(() -> login.invalidPinView.getText().length() > 0);
+        assertEquals(login.getString(R.string.login_no_connection), login.invalidPinView.getText().toString());
+        assertEquals(0, offline.store.count());
+
+        // a device that the key server knows: three wrong PINs lock the app out
+        SyncTask controller = new SyncTask(ServiceException2.errorCode(), component.createKeyValueStore(),
+                component.nemIdProvider.get(), component.toggleableProvider.get(),
+                new NemIdRegistry(app.notifierRef, new MobileKeyControllerTest.AnsweringManager(), "appid",
+                        MobileKeyApp.sharedPrefs, "1"), component.authProvider.get());
         controller.setListener(login);
         controller.view2 = login;
-        controller.store.putValue("2580");
-        controller.store2.setToken("activation-token");
-
         for (int attempt = 1; attempt <= 3; attempt++) {
             for (int digit : new int[] {1, 3, 5, 7}) {
                 controller.appendDigit(digit);

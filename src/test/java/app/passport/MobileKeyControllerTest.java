@@ -1,83 +1,114 @@
 package app.passport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import core.KeyMode;
+
+import dk.velnodex.nemidmobilekey.CommonAppParamSigningCallback;
+import dk.velnodex.nemidmobilekey.DeviceStatusCallback;
+import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
+import dk.velnodex.nemidmobilekey.TransitionToActivationStageForCommonAppCallback;
 import dk.velsator.mobilekey.everyone.R;
+
+import java.util.HashSet;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
+/** The key SDK's answers as NemIdRegistry turns them into MobileKeyController's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileKeyControllerTest {
+
+    /** A key SDK that fails each activation step with the given error and finds the device registered. */
+    static class AnsweringManager extends NemIDMobileKeyManager {
+        EnrollmentError error;
+
+        AnsweringManager() {
+            super(RuntimeEnvironment.getApplication());
+        }
+
+        @Override
+        public void transitionToActivationStageForCommonApp(String accessToken, TransitionToActivationStageForCommonAppCallback callback) {
+            callback.onFailure(error);
+        }
+
+        @Override
+        public void signCommonAppParameters(String parametersJson, CommonAppParamSigningCallback callback) {
+            callback.onFailure(error);
+        }
+
+        @Override
+        public void getDeviceStatus(DeviceStatusCallback callback) {
+            callback.onSuccess(KeyMode.PRIMARY);
+        }
+    }
+
     private RedirectActivity activity;
-    private FakeSessionStore store;
+    private AnsweringManager manager;
     private MobileKeyController controller;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(RedirectActivity.class).setup().get();
-        store = new FakeSessionStore();
+        manager = new AnsweringManager();
+        NemIdRegistry registry = new NemIdRegistry(new CompositeLogger(new HashSet<>()), manager, "appid",
+                MobileKeyApp.sharedPrefs, "1");
         MobileKeyController injected = activity.responseListener;
-        controller = new MobileKeyController(store, injected.preferences, injected.backend);
+        controller = new MobileKeyController(registry, injected.preferences, injected.backend);
         controller.view = activity;
     }
 
-    private void respond(Job2 job, String response) {
+    private String respond(Job2 job, EnrollmentError error) {
+        manager.error = error;
         controller.keyMode = job;
-        controller.handleInput(response);
+        controller.handleInput("response");
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String startedActivity() {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return activity.errorLabel.getText().toString();
     }
 
     @Test
-    public void passwordAndPinResponsesAreStoredThenSignupPinOpens() {
-        respond(Job2.PASSWORD, "password-response");
-        assertEquals("password-response", store.password);
-        assertEquals(SignupPinActivity.class.getName(), startedActivity());
+    public void eachSdkErrorShowsItsMessage() {
+        assertEquals(activity.getString(R.string.nemid_js_error_connection), respond(Job2.TOKEN, EnrollmentError.CANCELLED));
+        assertEquals(activity.getString(R.string.nemid_js_error_validation), respond(Job2.TOKEN, EnrollmentError.STORAGE_FAILED));
+        assertEquals(activity.getString(R.string.nemid_js_error_validation), respond(Job2.TOKEN, EnrollmentError.INVALID_DATA));
+        assertEquals(activity.getString(R.string.nemid_js_error_perma_banned), respond(Job2.TOKEN, EnrollmentError.SERVER_REJECTED));
+        assertEquals(activity.getString(R.string.nemid_js_error_wrong_app), respond(Job2.TOKEN, EnrollmentError.NOT_FOUND));
+        assertEquals(activity.getString(R.string.nemid_js_error_cancelled_due_overwrite), respond(Job2.TOKEN, EnrollmentError.INVALID_STATE));
+        assertEquals(activity.getString(R.string.nemid_js_error_wrong_user), respond(Job2.PASSWORD, EnrollmentError.NOT_FOUND));
+        assertEquals(activity.getString(R.string.nemid_js_error_waiting_not_expired), respond(Job2.PASSWORD, EnrollmentError.INVALID_STATE));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
-        respond(Job2.PIN, "pin-response");
-        assertEquals("pin-response", store.pin);
+        // a key the server doesn't know: the screen closes
+        respond(Job2.TOKEN, EnrollmentError.NOT_REGISTERED);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void eachStoreFailureShowsItsMessage() {
-        Object[][] cases = {
-                {new ApkPathLookup(), R.string.nemid_js_error_connection},
-                {new ByteXorException(), R.string.nemid_js_error_temp_banned},
-                {new ServiceException2(), R.string.nemid_js_error_perma_banned},
-                {new ProviderException2(), R.string.nemid_js_error_timeout},
-                {new CardException(), R.string.nemid_js_error_wrong_user},
-                {new ByteDecodeException(), R.string.nemid_js_error_wrong_app},
-                {new ListenerException(), R.string.nemid_js_error_cancelled_due_overwrite},
-                {new SodFileReader(), R.string.nemid_js_error_waiting_not_expired},
-                {new KeyInitException(), R.string.nemid_js_error_validation},
-                {new ProtocolException(), R.string.nemid_js_error_validation},
-        };
-        for (Object[] c : cases) {
-            store.failure = (Exception) c[0];
-            respond(Job2.TOKEN, "token-response");
-            assertEquals(c[0].getClass().getSimpleName(), activity.getString((Integer) c[1]), activity.errorLabel.getText().toString());
-        }
-        assertNull(startedActivity());
-    }
+    public void anActivatedKeyRefusesActivationButLoadsTheForgotPinPage() throws Exception {
+        MobileKeyApp.sharedPrefs.edit().putBoolean(StoredKeyInfo.KEY_STARTED, true)
+                .putBoolean(StoredKeyInfo.KEY_ACTIVE, true).commit();
 
-    @Test
-    public void castFailureClosesTheScreen() {
-        store.failure = new CastException();
-        respond(Job2.TOKEN, "token-response");
-        assertEquals(true, activity.isFinishing());
-        assertNull(startedActivity());
+        ShadowWebView web = shadowOf(activity.webView);
+        controller.dispatch(activity, Job2.PIN);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(web.getLastLoadDataWithBaseURL());
+
+        controller.dispatch(activity, Job2.PASSWORD);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent refused = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(refused);
+        assertEquals(ErrorActivity.class.getName(), refused.getComponent().getClassName());
     }
 }

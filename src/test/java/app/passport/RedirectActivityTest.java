@@ -1,13 +1,15 @@
 package app.passport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.webkit.WebViewClient;
+
+import dk.velsator.mobilekey.everyone.R;
 
 import java.util.function.BooleanSupplier;
 
@@ -15,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+/** Job 5: web activation and forgot PIN, through NemIdRegistry into the key SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class RedirectActivityTest {
 
@@ -27,33 +31,40 @@ public class RedirectActivityTest {
         }
     }
 
-    @Test
-    public void pageResponseIsStoredAndOpensSignupPin() throws Exception {
-        RedirectActivity activity = Robolectric.buildActivity(RedirectActivity.class).setup().get();
-        // the key SDK behind SessionStore needs the NemID backend: a fake store stands in
-        FakeSessionStore store = new FakeSessionStore();
-        MobileKeyController injected = activity.responseListener;
-        activity.responseListener = new MobileKeyController(store, injected.preferences, injected.backend);
-        ShadowWebView web = shadowOf(activity.webView);
-
-        // the bootstrap page has finished: the controller loads the NemID page for the token job
-        WebViewClient client = web.getWebViewClient();
-        assertTrue(client instanceof PinnedWebViewClient);
-        client.onPageFinished(activity.webView, "about:blank");
+    /** Starts the screen from its own intent, lets its page load and answers it as the page's JavaScript does. */
+    static <T extends NemidView> T answer(Intent intent, Class<T> type, String response) throws InterruptedException {
+        T view = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowWebView web = shadowOf(view.webView);
+        web.getWebViewClient().onPageFinished(view.webView, "about:blank");
+        // the page's base URL is a hidden string: the real page load stops there
         waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
-        assertEquals(Job2.TOKEN, activity.responseListener.keyMode);
-        // the page's base URL is a hidden string: the real page load stops here
-        assertTrue(web.getLastLoadDataWithBaseURL().baseUrl.startsWith(activity.baseUrl));
+        ((NemidView.CustomJavaScriptInterface) web.getJavascriptInterface("")).getResponse(response);
+        waitFor(() -> view.errorLabel.getText().length() > 0);
+        return view;
+    }
 
-        // the page's JavaScript answers through the bridge
-        NemidView.CustomJavaScriptInterface bridge = (NemidView.CustomJavaScriptInterface) web.getJavascriptInterface("");
-        bridge.getResponse("activation-response");
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    @Test
+    public void eachJobAsksTheKeySdkAndShowsTheErrorForItsStop() throws Exception {
+        MobileKeyApp app = (MobileKeyApp) RuntimeEnvironment.getApplication();
 
-        assertEquals("activation-response", store.token);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(SignupPinActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        RedirectActivity token = answer(new Intent(app, RedirectActivity.class), RedirectActivity.class, "activation-token");
+        assertEquals(Job2.TOKEN, token.responseListener.keyMode);
+        // the common-app activation goes to the key server, whose address is hidden
+        assertEquals(app.getString(R.string.nemid_js_error_connection), token.errorLabel.getText().toString());
+        assertNull(shadowOf(token).getNextStartedActivity());
+        assertFalse(MobileKeyApp.sharedPrefs.getAll().toString().contains("activation-token"));
+
+        // the waiting time is over: the second login completes the activation
+        MobileKeyApp.sharedPrefs.edit().putBoolean(StoredKeyInfo.KEY_STARTED, true).commit();
+        RedirectActivity password = answer(new Intent(app, RedirectActivity.class), RedirectActivity.class, "password");
+        assertEquals(Job2.PASSWORD, password.responseListener.keyMode);
+        assertEquals(app.getString(R.string.nemid_js_error_connection), password.errorLabel.getText().toString());
+
+        // forgot PIN with an activated key: the page loads, and the reset-PIN challenge needs the app's signature
+        MobileKeyApp.sharedPrefs.edit().putBoolean(StoredKeyInfo.KEY_ACTIVE, true).commit();
+        SignupResumeActivity pin = answer(SignupResumeActivity.createIntent(app, true), SignupResumeActivity.class, "pin");
+        assertEquals(Job2.PIN, pin.responseListener.keyMode);
+        assertEquals(app.getString(R.string.nemid_js_error_validation), pin.errorLabel.getText().toString());
+        assertTrue(MobileKeyApp.sharedPrefs.getAll().keySet().stream().noneMatch(key -> key.startsWith("nemid_")));
     }
 }

@@ -21,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ValidationTimeActivityTest {
 
     private static ValidationTimeActivity start(StartMode mode) {
-        // a waiting window that is still running, as NemIdRegistry keeps it
+        // an activation that began now, with the waiting values NemIdRegistry keeps of the key SDK's answer:
+        // a wait of 1 h 30 min, and a week to complete it
         MobileKeyApp.sharedPrefs.edit().putLong(NemIdRegistry.START_KEY, DateTime.now().getMillis())
-                .putLong(NemIdRegistry.WAITING_KEY, 60 * 60 * 1000L).commit();
+                .putLong(NemIdRegistry.WAITING_KEY, 90 * 60 * 1000L)
+                .putLong(NemIdRegistry.COMMISSION_KEY, 7 * 24 * 60 * 60 * 1000L).commit();
         Intent intent = LaunchRunnable.createIntent(RuntimeEnvironment.getApplication(), mode);
         return Robolectric.buildActivity(ValidationTimeActivity.class, intent).setup().get();
     }
@@ -48,12 +50,6 @@ public class ValidationTimeActivityTest {
     @Test
     public void waitingTimeIsSpelledOutAndCountedDown() {
         ValidationTimeActivity activity = start(StartMode.FIRST_APPEARANCE);
-        // a waiting window of 1 h 30 min that began now (the key SDK behind SessionStore stands aside)
-        long now = DateTime.now().getMillis();
-        activity.settings = new FakeSessionStore() {
-            @Override public TimeWindow getStatus() { return new TimeWindow(now, 90 * 60 * 1000L); }
-        };
-        ValidationTimeActivity.callBindState(activity, StartMode.FIRST_APPEARANCE);
         // the separator between number and unit is a hidden string
         String duration = "1" + activity.getString(R.string.validation_time_hour)
                 + activity.getString(R.string.validation_time_and)
