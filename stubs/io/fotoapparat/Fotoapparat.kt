@@ -1,7 +1,7 @@
 // Stand-in for io.fotoapparat.Fotoapparat of the Fotoapparat camera library (io.fotoapparat 2.x),
 // which is not served. It keeps the calls the app makes: the builder (with, into, frameProcessor,
-// lensPosition, build), start, stop and updateConfiguration. It opens no camera: start() only
-// marks the camera as running, so no frames reach the frame processor.
+// lensPosition, build), start, stop and updateConfiguration. It opens no camera, so no frames reach
+// the frame processor.
 package io.fotoapparat
 
 import android.content.Context
@@ -16,22 +16,13 @@ class Fotoapparat private constructor(
     val frameProcessor: FrameProcessor?,
     val lensPosition: Iterable<LensPosition>.() -> LensPosition?
 ) {
-    var configuration: CameraConfiguration = CameraConfiguration()
-        private set
-
-    var started = false
-        private set
-
     fun start() {
-        started = true
     }
 
     fun stop() {
-        started = false
     }
 
     fun updateConfiguration(newConfiguration: CameraConfiguration) {
-        configuration = newConfiguration
     }
 
     class Builder internal constructor(private val context: Context) {

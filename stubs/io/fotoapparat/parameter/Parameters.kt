@@ -6,10 +6,8 @@ data class Resolution(@JvmField val width: Int, @JvmField val height: Int)
 
 sealed class FocusMode {
     object Auto : FocusMode()
-    object Fixed : FocusMode()
 }
 
 sealed class Flash {
     object Off : Flash()
-    object On : Flash()
 }

@@ -1,7 +1,7 @@
 // Stand-in for the io.tpa.tpalib.TPA facade of the TPA analytics/crash SDK (io.tpa.tpalib 5.1.1),
-// which is not served. It keeps the calls the app makes: each call is kept as the library's own
-// message (ProtobufMessages.BaseMessage holding an Issue, AppEvent or TimingEvent) in memory.
-// Nothing is sent: the TPA server is not known.
+// which is not served. Each call the app makes is built as the library's own message
+// (ProtobufMessages.BaseMessage holding an Issue, AppEvent or TimingEvent). Nothing is sent: the TPA
+// server is not known.
 package io.tpa.tpalib;
 
 import io.tpa.tpalib.protobuf.ProtobufMessages.AppEvent;
@@ -12,17 +12,10 @@ import io.tpa.tpalib.protobuf.ProtobufMessages.TimingEvent;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 public final class TPA {
-
-    private static final int MAX_KEPT = 100;
-
-    // The messages kept so far, oldest first (at most MAX_KEPT).
-    public static final List<BaseMessage> recorded = new ArrayList<>();
 
     // Handle returned by startTimingEvent and given back to trackTimingEvent.
     public static final class TimingEventHandle {
@@ -54,7 +47,7 @@ public final class TPA {
         if (throwable != null) {
             issue.setKind(throwable.getClass().getName());
         }
-        keep(newMessage().setIssue(issue));
+        build(newMessage().setIssue(issue));
     }
 
     public static void trackEvent(String category, String name) {
@@ -72,7 +65,7 @@ public final class TPA {
                         .setValue(tag.getValue() == null ? "" : tag.getValue()));
             }
         }
-        keep(newMessage().setEvent(event));
+        build(newMessage().setEvent(event));
     }
 
     public static TimingEventHandle startTimingEvent(String category, String name) {
@@ -88,7 +81,7 @@ public final class TPA {
                 .setCategory(handle.category)
                 .setName(handle.name)
                 .setDuration(System.currentTimeMillis() - handle.startMillis);
-        keep(newMessage().setTimingEvent(event));
+        build(newMessage().setTimingEvent(event));
     }
 
     private static BaseMessage.BaseMessageBuilder newMessage() {
@@ -97,12 +90,7 @@ public final class TPA {
                 .setTimestamp(System.currentTimeMillis() / 1000.0);
     }
 
-    private static void keep(BaseMessage.BaseMessageBuilder message) {
-        synchronized (recorded) {
-            if (recorded.size() == MAX_KEPT) {
-                recorded.remove(0);
-            }
-            recorded.add(message.build());
-        }
+    private static void build(BaseMessage.BaseMessageBuilder message) {
+        message.build();
     }
 }

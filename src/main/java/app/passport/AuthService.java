@@ -106,12 +106,19 @@ public class AuthService extends InitializationRunner {
     /** The transaction of a reply, or the reply's suspension or failure as a ServiceException. */
     private TransactionData answer(Reply reply) throws ServiceException {
         if (reply.suspension != null) {
-            throw new ServiceException(reply.suspension.getServiceProviderError());
+            throw new Suspension(reply.suspension.getDescription());
         }
         if (reply.error != null) {
             logger.w(TAG, reply.error.name());
             throw new ServiceException(reply.error.name());
         }
         return reply.transaction;
+    }
+
+    /** The SDK's answer that the key is suspended; its text is the suspension's description. */
+    public static final class Suspension extends ServiceException {
+        public Suspension(String text) {
+            super(text);
+        }
     }
 }

@@ -2,6 +2,6 @@ package app.passport;
 
 public final class BitAnd {
     public static long apply(long a, long b) {
-        return a & b;
+        return ScheduledTask.bitAnd(a, b);
     }
 }

@@ -6,6 +6,6 @@ public final class BitMixer {
     }
 
     public static long mix(long a, long b) {
-        return a ^ b;
+        return ClickDelegate3.xor(a, b);
     }
 }

@@ -8,6 +8,6 @@ public final class BitOps2 {
     }
 
     public static long xor(long a, long b) {
-        return a ^ b;
+        return ClickDelegate3.xor(a, b);
     }
 }

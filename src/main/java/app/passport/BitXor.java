@@ -6,7 +6,7 @@ public final class BitXor {
     }
 
     public static long apply(long a, long b) {
-        return a ^ b;
+        return ClickDelegate3.xor(a, b);
     }
 
     public static int xor(int a, int b) {

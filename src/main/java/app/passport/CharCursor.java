@@ -1,21 +1,8 @@
 package app.passport;
 
-public class CharCursor {
-    private final StringCursor cursor;
-
+/** The same cursor as {@link StringCursor}, under the name some files use. */
+public class CharCursor extends StringCursor {
     public CharCursor(String source) {
-        this.cursor = new StringCursor(source);
-    }
-
-    public boolean hasNext() {
-        return cursor.hasRemaining();
-    }
-
-    public boolean hasMore() {
-        return cursor.hasRemaining();
-    }
-
-    public int next() {
-        return cursor.nextChar();
+        super(source);
     }
 }

@@ -1,10 +1,9 @@
 package app.passport;
 
-public final class CharMapper {
-    private final CharCodec codec;
-
+/** The same codec as {@link GlyphCodec}, under the name most files use, with its index names. */
+public final class CharMapper extends GlyphCodec {
     private CharMapper(CharCodec codec) {
-        this.codec = codec;
+        super(codec);
     }
 
     public static CharMapper of(int ch) {
@@ -12,34 +11,18 @@ public final class CharMapper {
     }
 
     public static CharMapper forChar(int ch) {
-        return new CharMapper(CharCodec.of(ch));
+        return of(ch);
     }
 
     public static CharMapper forCodePoint(int ch) {
-        return new CharMapper(CharCodec.of(ch));
-    }
-
-    public int toValue(int ch) {
-        return codec.decode(ch);
-    }
-
-    public int fromValue(int value) {
-        return codec.encode(value);
+        return of(ch);
     }
 
     public int toIndex(int ch) {
-        return codec.decode(ch);
+        return decode(ch);
     }
 
     public int fromIndex(int value) {
-        return codec.encode(value);
-    }
-
-    public int toCode(int ch) {
-        return codec.decode(ch);
-    }
-
-    public int fromCode(int value) {
-        return codec.encode(value);
+        return encode(value);
     }
 }

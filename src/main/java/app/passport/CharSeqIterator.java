@@ -1,17 +1,12 @@
 package app.passport;
 
-public final class CharSeqIterator {
-    private final StringCursor cursor;
-
+/** The same cursor as {@link StringCursor}, under the name some files use. */
+public final class CharSeqIterator extends StringCursor {
     public CharSeqIterator(String source) {
-        this.cursor = new StringCursor(source);
+        super(source);
     }
 
     public boolean hasMoreChar() {
-        return cursor.hasRemaining();
-    }
-
-    public int nextChar() {
-        return cursor.nextChar();
+        return hasRemaining();
     }
 }

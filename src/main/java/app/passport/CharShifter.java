@@ -1,22 +1,13 @@
 package app.passport;
 
-public final class CharShifter {
-    private final CharCodec codec;
-
+/** The same codec as {@link GlyphCodec}, under the name some files use, with its decoders. */
+public final class CharShifter extends GlyphCodec {
     private CharShifter(CharCodec codec) {
-        this.codec = codec;
+        super(codec);
     }
 
     public static CharShifter of(int ch) {
         return new CharShifter(CharCodec.of(ch));
-    }
-
-    public int toValue(int ch) {
-        return codec.decode(ch);
-    }
-
-    public int fromValue(int value) {
-        return codec.encode(value);
     }
 
     public static String shift(String input, short key) {

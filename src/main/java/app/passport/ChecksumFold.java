@@ -6,6 +6,6 @@ public final class ChecksumFold {
     }
 
     public static long fold(long a, long b) {
-        return a ^ b;
+        return ClickDelegate3.xor(a, b);
     }
 }

@@ -2,6 +2,6 @@ package app.passport;
 
 public final class ChecksumMix {
     public static long mix(long a, long b) {
-        return a ^ b;
+        return ClickDelegate3.xor(a, b);
     }
 }

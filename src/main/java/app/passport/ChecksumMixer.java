@@ -2,6 +2,6 @@ package app.passport;
 
 public final class ChecksumMixer {
     public static long mix(long a, long b) {
-        return a ^ b;
+        return ClickDelegate3.xor(a, b);
     }
 }

@@ -1,21 +1,8 @@
 package app.passport;
 
-public class CodePointIterator {
-    private final StringCursor cursor;
-
+/** The same cursor as {@link StringCursor}, under the name some files use. */
+public class CodePointIterator extends StringCursor {
     public CodePointIterator(String source) {
-        this.cursor = new StringCursor(source);
-    }
-
-    public boolean hasNext() {
-        return cursor.hasRemaining();
-    }
-
-    public int next() {
-        return cursor.nextChar();
-    }
-
-    public int nextCodePoint() {
-        return cursor.nextChar();
+        super(source);
     }
 }

@@ -1,9 +1,9 @@
 package app.passport;
 
-public final class GlyphCodec {
+public class GlyphCodec {
     private final CharCodec codec;
 
-    private GlyphCodec(CharCodec codec) {
+    protected GlyphCodec(CharCodec codec) {
         this.codec = codec;
     }
 

@@ -1,21 +1,12 @@
 package app.passport;
 
-public final class IntCharCodec {
-    private final CharCodec codec;
-
+/** The same codec as {@link GlyphCodec}, under the name some files use. */
+public final class IntCharCodec extends GlyphCodec {
     private IntCharCodec(CharCodec codec) {
-        this.codec = codec;
+        super(codec);
     }
 
     public static IntCharCodec of(int ch) {
         return new IntCharCodec(CharCodec.of(ch));
-    }
-
-    public int decode(int ch) {
-        return codec.decode(ch);
-    }
-
-    public int encode(int value) {
-        return codec.encode(value);
     }
 }

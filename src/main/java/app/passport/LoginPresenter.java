@@ -81,11 +81,15 @@ public class LoginPresenter {
     }
 
     public void onAuthError(ServiceException e) {
-        view.showError(e.getText());
+        if (e instanceof AuthService.Suspension) {
+            view.startActivity(SuspensionActivity.createIntent(view, e.getText()));
+        } else {
+            view.showError(e.getText());
+        }
     }
 
     public void handleServiceException(ServiceException e) {
-        view.showError(e.getText());
+        onAuthError(e);
     }
 
     public static void reloadView(LoginPresenter presenter) {

@@ -188,7 +188,9 @@ class ManualMrzInputActivity: IdNumberValidator()
             val mIntent = Intent(this, RevalidationChipActivity::class.java)
 
             mIntent.putExtra(
-                KeyDecoder.decode("", IntCombiner.combine(BuildSeed.current(), -1787).toShort()),
+                app.passport.ResApp.str(
+                    "143 199 25 85 141 10 159 42 9 5 163 129 43 11 150 218 53 13 114 169 199 43".toIntArray(),
+                ),
                 StringTriple(passportNumberInput.rawText, birthdayInput.rawText, expireDateInput.rawText)
             )
 

@@ -1,7 +1,7 @@
 package app.passport;
 
 /** String cursor reading one character at a time. */
-public final class StringCursor {
+public class StringCursor {
     public final String source; /* The string to read */
     public final int length; /* The length of the string */
     // The next character to be read from the string

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
@@ -13,6 +15,7 @@ import com.google.gson.Gson;
 import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
 import dk.velnodex.nemidmobilekey.ProcessPushNotificationCallback;
 import dk.velnodex.nemidmobilekey.PullTransactionCallback;
+import dk.velnodex.nemidmobilekey.SuspensionState;
 import dk.velnodex.nemidmobilekey.TransactionConfirmationCallback;
 import dk.velnodex.nemidmobilekey.TransactionData;
 
@@ -33,6 +36,7 @@ public class ConfirmationActivityTest {
     /** A key SDK that answers at once, as told. */
     static class FakeManager extends NemIDMobileKeyManager {
         TransactionData push;
+        SuspensionState suspension;
         EnrollmentError confirmError;
         Boolean accepted;
 
@@ -43,7 +47,9 @@ public class ConfirmationActivityTest {
         @Override
         public void processPushNotification(String transactionId, String url, String ticket, String language,
                 String data, boolean forceRefresh, ProcessPushNotificationCallback callback) {
-            if (push == null) {
+            if (suspension != null) {
+                callback.onSuspended(suspension);
+            } else if (push == null) {
                 callback.onNotFound();
             } else {
                 callback.onSuccess(push);
@@ -96,6 +102,27 @@ public class ConfirmationActivityTest {
             }
             assertTrue(thrown.toString(), cause instanceof ClassNotFoundException);
         }
+    }
+
+    @Test
+    public void suspensionAnswerOpensSuspensionScreenWithItsMessage() throws Exception {
+        FakeManager manager = new FakeManager();
+        manager.suspension = new SuspensionState();
+        manager.suspension.description = "Suspended by the bank";
+        ListingActivity hub = Robolectric.buildActivity(ListingActivity.class).get();
+        hub.session = new LoginPresenter(service(manager), null, null, new CompositeLogger(new HashSet<>()));
+        hub.session.bind(hub);
+
+        hub.session.handleData(new HashMap<String, String>());
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(hub).getNextStartedActivity();
+        }
+        assertEquals(SuspensionActivity.class.getName(), next.getComponent().getClassName());
+        // the message's extra name is a hidden string ("")
+        assertEquals("Suspended by the bank", next.getStringExtra(""));
     }
 
     @Test

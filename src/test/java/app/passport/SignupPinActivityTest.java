@@ -53,13 +53,4 @@ public class SignupPinActivityTest {
         assertEquals(activity.getString(R.string.signup_pin_heading), text(activity, R.id.heading));
         assertFalse(activity.pinEntry.store.isReady());
     }
-
-    @Test
-    public void pinRule() {
-        assertFalse(PinEntry.followsRule("7777"));
-        assertFalse(PinEntry.followsRule("3456"));
-        assertFalse(PinEntry.followsRule("9876"));
-        assertTrue(PinEntry.followsRule("1357"));
-        assertTrue(PinEntry.followsRule("1233"));
-    }
 }

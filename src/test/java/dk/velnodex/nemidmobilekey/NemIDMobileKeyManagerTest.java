@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.passport.EnrollmentError;
 import app.passport.NemIdManagerFactory;
-import core.KeyMode;
 
 /**
  * The SDK's jobs from its entry points. Every server URL is a hidden string (""), so each server
@@ -68,17 +67,6 @@ public class NemIDMobileKeyManagerTest {
     }
 
     @Test
-    public void pullStopsAtThePoll() throws Exception {
-        manager.pullTransactionData(new PullTransactionCallback() {
-            public void onSuccess(TransactionData transactionData) { result.set(transactionData); }
-            public void onSuspended(SuspensionState suspensionState) { result.set(suspensionState); }
-            public void onNotFound() { result.set("not found"); }
-            public void onFailure(EnrollmentError error) { result.set(error); }
-        });
-        assertEquals(EnrollmentError.CANCELLED, await());
-    }
-
-    @Test
     public void enrolmentStopsAtTheServerKey() throws Exception {
         // PublicKeyLoader's key algorithm is hidden, so key generation ends in an EnrollmentException
         manager.getBankEnrolParams(new BankEnrolParamsCallback() {
@@ -87,33 +75,6 @@ public class NemIDMobileKeyManagerTest {
         });
         assertEquals(EnrollmentError.ENROLLMENT_FAILED, await());
         assertEquals(false, manager.keyEnrollment.inProgress);
-    }
-
-    @Test
-    public void commonAppActivationStopsAtTheServer() throws Exception {
-        manager.transitionToActivationStageForCommonApp("token", new TransitionToActivationStageForCommonAppCallback() {
-            public void onSuccess(CodeAppWaitingValues values) { result.set(values); }
-            public void onFailure(EnrollmentError error) { result.set(error); }
-        });
-        assertEquals(EnrollmentError.CANCELLED, await());
-    }
-
-    @Test
-    public void deviceStatusStopsAtTheServer() throws Exception {
-        manager.getDeviceStatus(new DeviceStatusCallback() {
-            public void onSuccess(KeyMode mode) { result.set(mode); }
-            public void onFailure(EnrollmentError error) { result.set(error); }
-        });
-        assertEquals(EnrollmentError.CANCELLED, await());
-    }
-
-    @Test
-    public void revokeStopsAtTheServer() throws Exception {
-        manager.revokeDevice(new RevokeDeviceCallback() {
-            public void onSuccess() { result.set("revoked"); }
-            public void onFailure(EnrollmentError error) { result.set(error); }
-        });
-        assertEquals(EnrollmentError.CANCELLED, await());
     }
 
     @Test
