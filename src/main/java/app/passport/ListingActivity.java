@@ -20,6 +20,8 @@ import dk.velsator.mobilekey.everyone.R;
  * fetches a waiting request on demand, and opens login, approval and settings.
  */
 public class ListingActivity extends BaseActivity2 {
+    public static final String WAITING_SHOWN_KEY = "validation_time_shown";
+
     public LoginPresenter session;
     public boolean flag;
     public ReaderCallback pendingController;
@@ -77,11 +79,33 @@ public class ListingActivity extends BaseActivity2 {
         return super.onOptionsItemSelected(item);
     }
 
-    /** Asks for the PIN, or for the activation when the key is not active yet. */
+    /**
+     * Asks for the PIN; while an activation is under way, shows its waiting time; else the intro,
+     * whose Next comes back here to start the activation.
+     */
     public static void runTask(ListingActivity activity) {
-        Class<?> next = ((MobileKeyApp) activity.getApplication()).isFullyAuthenticated()
-                ? LoginActivity.class : IntroActivity.class;
-        activity.startActivity(new Intent(activity, next));
+        MobileKeyApp app = (MobileKeyApp) activity.getApplication();
+        Intent next;
+        if (app.isFullyAuthenticated()) {
+            next = new Intent(activity, LoginActivity.class);
+        } else if (app.sessionStateRef.isReady()) {
+            next = LaunchRunnable.createIntent(activity, activity.waitingMode(app.sessionStore.getStatus()));
+        } else {
+            // the intro's flag, under a hidden name that decodes to ""
+            boolean fromIntro = activity.getIntent().getBooleanExtra("", false);
+            next = new Intent(activity, fromIntro ? RedirectActivity.class : IntroActivity.class);
+        }
+        activity.startActivity(next);
+    }
+
+    /** The waiting screen's first appearance for this activation's window, later ones while waiting, and the end of the wait. */
+    public StartMode waitingMode(TimeWindow window) {
+        if (window.remainingMillis() <= 0) {
+            return StartMode.COMPLETED;
+        }
+        boolean shown = prefs.getLong(WAITING_SHOWN_KEY, 0L) == window.start;
+        prefs.edit().putLong(WAITING_SHOWN_KEY, window.start).apply();
+        return shown ? StartMode.EXPIRED : StartMode.FIRST_APPEARANCE;
     }
 
     public void onRetrieveClick(View view) {

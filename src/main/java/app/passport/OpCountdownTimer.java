@@ -16,13 +16,13 @@ public class OpCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(final long millisUntilFinished) {
-        ValidationTimeActivity.callUpdateCountdownText(this.owner, millisUntilFinished);
+        ValidationTimeActivity.operatingMinutesTimerCallback(this.owner, millisUntilFinished);
     }
 
     @Override
     public void onFinish() {
-        ValidationTimeActivity.callUpdateCountdownText(this.owner, 0);
-        ValidationTimeActivity.callBindState(this.owner, StartMode.EXPIRED);
+        ValidationTimeActivity.operatingMinutesTimerCallback(this.owner, 0);
+        ValidationTimeActivity.applyState(this.owner, StartMode.EXPIRED);
     }
 
     public static boolean isValidIndex(final int trials) {

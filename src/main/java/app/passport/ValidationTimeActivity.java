@@ -42,6 +42,15 @@ public class ValidationTimeActivity
         activity.bindState(state);
     }
 
+    public static void operatingMinutesTimerCallback(ValidationTimeActivity activity, long millis) {
+        activity.updateCountdownText(millis);
+    }
+
+    /** The countdown has run out: once the waiting window is spent, the activation can be completed. */
+    public static void applyState(ValidationTimeActivity activity, StartMode state) {
+        activity.bindState(activity.settings.getStatus().remainingMillis() > 0 ? state : StartMode.COMPLETED);
+    }
+
     private void bindState(StartMode state) {
         TextView contextPre  = (TextView) findViewById(
                                    dk.velsator.mobilekey.everyone.R.id

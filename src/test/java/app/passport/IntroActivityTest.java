@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class IntroActivityTest {
 
     @Test
-    public void nextOpensMainScreenAndReminderAlarmStopsAtHiddenServiceName() {
+    public void nextLeadsToTheActivationAndReminderAlarmStopsAtHiddenServiceName() {
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
         // notifications are on: no dialog
         assertNull(activity.infoDialog);
@@ -36,6 +36,10 @@ public class IntroActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainScreenActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        // the hub, opened from the intro, leads a new user on to the web activation
+        MainScreenActivity hub = Robolectric.buildActivity(MainScreenActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RedirectActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.privacyLink).performClick();
         Intent privacy = shadowOf(activity).getNextStartedActivity();

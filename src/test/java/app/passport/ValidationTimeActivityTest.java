@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,14 +21,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ValidationTimeActivityTest {
 
-    private static ValidationTimeActivity start(StartMode mode) {
-        // an activation that began now, with the waiting values NemIdRegistry keeps of the key SDK's answer:
-        // a wait of 1 h 30 min, and a week to complete it
-        MobileKeyApp.sharedPrefs.edit().putLong(NemIdRegistry.START_KEY, DateTime.now().getMillis())
+    /** An activation that began the given time ago, with a wait of 1 h 30 min and a week to complete it, as NemIdRegistry keeps it. */
+    private static void activationStarted(long millisAgo) {
+        MobileKeyApp.sharedPrefs.edit().putBoolean(StoredKeyInfo.KEY_STARTED, true)
+                .putLong(NemIdRegistry.START_KEY, DateTime.now().getMillis() - millisAgo)
                 .putLong(NemIdRegistry.WAITING_KEY, 90 * 60 * 1000L)
                 .putLong(NemIdRegistry.COMMISSION_KEY, 7 * 24 * 60 * 60 * 1000L).commit();
-        Intent intent = LaunchRunnable.createIntent(RuntimeEnvironment.getApplication(), mode);
-        return Robolectric.buildActivity(ValidationTimeActivity.class, intent).setup().get();
+    }
+
+    /** The hub, started as the splash screen starts it, opens the waiting screen in the mode the window implies. */
+    private static ValidationTimeActivity openFromHub(StartMode expected) {
+        ListingActivity hub = Robolectric.buildActivity(ListingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ValidationTimeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(expected.name(), next.getStringExtra(ValidationTimeActivity.EXTRA_KEY));
+        return Robolectric.buildActivity(ValidationTimeActivity.class, next).setup().get();
     }
 
     private static String text(ValidationTimeActivity activity, int id) {
@@ -35,21 +44,9 @@ public class ValidationTimeActivityTest {
     }
 
     @Test
-    public void completedShowsStartWhichOpensRedirect() {
-        ValidationTimeActivity activity = start(StartMode.COMPLETED);
-        assertEquals(activity.getString(R.string.validation_heading_completed), text(activity, R.id.heading));
-        assertEquals(View.GONE, activity.findViewById(R.id.validation_countdown).getVisibility());
-        View start = activity.findViewById(R.id.validation_start);
-        assertEquals(View.VISIBLE, start.getVisibility());
-
-        start.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RedirectActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void waitingTimeIsSpelledOutAndCountedDown() {
-        ValidationTimeActivity activity = start(StartMode.FIRST_APPEARANCE);
+    public void theHubShowsTheWaitingTimeSpelledOutAndCountedDown() {
+        activationStarted(0L);
+        ValidationTimeActivity activity = openFromHub(StartMode.FIRST_APPEARANCE);
         // the separator between number and unit is a hidden string
         String duration = "1" + activity.getString(R.string.validation_time_hour)
                 + activity.getString(R.string.validation_time_and)
@@ -59,8 +56,28 @@ public class ValidationTimeActivityTest {
         assertEquals(activity.getString(R.string.validation_first_appearance_post), text(activity, R.id.context_post));
         assertTrue(text(activity, R.id.validation_countdown).startsWith("01"));
 
-        // the timer's end switches the screen to its normal state
-        new OpCountdownTimer(activity, 0L, 1000L).onFinish();
+        // later, while still waiting
+        activity = openFromHub(StartMode.EXPIRED);
         assertEquals(activity.getString(R.string.validation_normal_pre, duration), text(activity, R.id.context_pre));
+    }
+
+    @Test
+    public void theEndOfTheWaitShowsStartWhichOpensRedirect() {
+        // the countdown of a spent window ends at once: the screen shows its completed view
+        activationStarted(2 * 60 * 60 * 1000L);
+        Intent waiting = LaunchRunnable.createIntent(RuntimeEnvironment.getApplication(), StartMode.EXPIRED);
+        ValidationTimeActivity activity = Robolectric.buildActivity(ValidationTimeActivity.class, waiting).setup().get();
+        assertEquals(activity.getString(R.string.validation_heading_completed), text(activity, R.id.heading));
+        assertEquals(View.GONE, activity.findViewById(R.id.validation_countdown).getVisibility());
+        View start = activity.findViewById(R.id.validation_start);
+        assertEquals(View.VISIBLE, start.getVisibility());
+
+        start.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RedirectActivity.class.getName(), next.getComponent().getClassName());
+
+        // the hub, too, opens it completed
+        assertEquals(activity.getString(R.string.validation_heading_completed),
+                text(openFromHub(StartMode.COMPLETED), R.id.heading));
     }
 }
