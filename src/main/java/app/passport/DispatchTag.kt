@@ -14,15 +14,16 @@ enum class DispatchTag {
     FAILED,
     READ_DATA;
 
+    /** The error code ErrorActivity is opened with (one of PassportReadError's codes). */
     @JvmField
-    var error: PassportReadError? = null
+    var error: FlowStep? = null
 
     @JvmField
     var message: String? = null
 
     fun showsLoading(): Boolean = this == START || this == AUTHENTICATE || this == READ
 
-    fun chipError(): PassportReadError? = error
+    fun chipError(): FlowStep? = error
 
     fun details(): String? = message
 }

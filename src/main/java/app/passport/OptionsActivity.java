@@ -122,7 +122,7 @@ public class OptionsActivity extends BaseActivity2 {
     }
 
     public void openRevalidation() {
-        startActivity(new Intent(this, MrzScanActivity.class));
+        startActivity(new Intent(this, RevalAcceptActivity.class));
         overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
     }
 

@@ -1,13 +1,17 @@
 package app.passport
 
-/** Why a passport chip read failed; its name is the error code shown by ErrorActivity. */
-enum class PassportReadError {
-    ABORTED,
-    AUTHENTICATION_FAILED,
-    ACCESS_DENIED,
-    READ_FAILED,
-    CARD_SERVICE_FAILURE,
-    SECURITY_CHECK_FAILED,
-    PARSE_FAILED,
-    UNEXPECTED
+/**
+ * Why a passport chip read failed, as the FlowStep code that ErrorActivity matches: a read that
+ * broke off shows the read error (try again), a denied access the access-denied screen (scan the
+ * passport page again), a failed check the revalidation error (back to the hub).
+ */
+object PassportReadError {
+    @JvmField val ABORTED = FlowStep.q
+    @JvmField val AUTHENTICATION_FAILED = FlowStep.p
+    @JvmField val ACCESS_DENIED = FlowStep.R
+    @JvmField val READ_FAILED = FlowStep.c
+    @JvmField val CARD_SERVICE_FAILURE = FlowStep.q
+    @JvmField val SECURITY_CHECK_FAILED = FlowStep.p
+    @JvmField val PARSE_FAILED = FlowStep.c
+    @JvmField val UNEXPECTED = FlowStep.p
 }

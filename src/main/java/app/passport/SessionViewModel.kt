@@ -13,7 +13,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SessionViewModel : ViewModel() {
+class SessionViewModel : ViewModel(), RequestSource {
 
     private val mutableState: MutableLiveData<UiState> = MutableLiveData<UiState>().apply {
         value = UiState.INITIAL
@@ -263,8 +263,12 @@ class SessionViewModel : ViewModel() {
         return url
     }
 
+    // The code-exchange form's command: the verifier whose digest went out in the login URL
+    override fun requestParams(): String = seed
+
     fun startRequest(value: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            ChecksumRequestCoroutine(this@SessionViewModel, value).invokeSuspend()
             launchMainJob()
         }
     }

@@ -1,12 +1,18 @@
 package app.passport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 import java.security.NoSuchAlgorithmException;
+
+import dk.velsator.mobilekey.everyone.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +24,34 @@ import org.robolectric.RobolectricTestRunner;
 public class RevalidationActivityTest {
 
     @Test
-    public void loginUrlStopsAtTheHiddenRandomAlgorithm() {
-        Throwable e = assertThrows(Throwable.class,
-                () -> Robolectric.buildActivity(RevalidationActivity.class).setup());
+    public void acceptThenWebLoginThenCodePostedThenCurrentUserSet() {
+        OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
+        shadowOf(options).getNextStartedActivity(); // @RequireSession asks for login first
+        options.findViewById(R.id.options_revalidate).performClick();
+        Intent acceptIntent = shadowOf(options).getNextStartedActivity();
+        assertEquals(RevalAcceptActivity.class.getName(), acceptIntent.getComponent().getClassName());
+
+        RevalAcceptActivity accept = Robolectric.buildActivity(RevalAcceptActivity.class, acceptIntent).setup().get();
+        accept.findViewById(R.id.next_btn).performClick();
+        Intent login = shadowOf(accept).getNextStartedActivityForResult().intent;
+        assertEquals(RevalidationActivity.class.getName(), login.getComponent().getClassName());
+        // the login URL's PKCE verifier needs the hidden random algorithm
+        Throwable e = assertThrows(Throwable.class, () -> Robolectric.buildActivity(RevalidationActivity.class, login).setup());
         assertTrue(RevalidationChipActivityTest.rootCause(e) instanceof NoSuchAlgorithmException);
+
+        // the code is posted with the view model's verifier, which the code computes as "" (its
+        // Base64 text is cut at the hidden separator ""); the form goes to the hidden server address ("")
+        ChecksumRequestCoroutine post = new ChecksumRequestCoroutine(() -> "", "the-code");
+        Throwable postStop = assertThrows(IllegalArgumentException.class, post::invokeSuspend);
+        assertTrue(postStop.getMessage(), postStop.getMessage().contains("URL scheme"));
+        // the server's answer, as FormPoster hands it on, is the current user the chip read sends
+        new RequestCallback(post).invoke("the-user");
+        assertEquals("the-user", AppSettings.INSTANCE.getCurrentUser());
+        AppSettings.INSTANCE.setCurrentUser(null);
+
+        // the login screen closes (TrackingObserver): back to the hub
+        shadowOf(accept).receiveResult(login, Activity.RESULT_OK, null);
+        assertEquals(ListingActivity.class.getName(), shadowOf(accept).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
