@@ -46,6 +46,10 @@ public class ListingActivity extends BaseActivity2 {
         if (started != null && started.getExtras() != null) {
             new Thread(new IntentDispatchTask(session, started, new Handler(Looper.getMainLooper()))).start();
         }
+        // the revalidation's web login comes back with a flag (hidden name, ""): go on to the passport scan
+        if (getIntent().getBooleanExtra("", false) && ((MobileKeyApp) getApplication()).isFullyAuthenticated()) {
+            startActivity(new Intent(this, MrzScanActivity.class));
+        }
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RevalidationActivityTest {
 
     @Test
-    public void acceptThenWebLoginThenCodePostedThenCurrentUserSet() {
+    public void acceptThenWebLoginThenCodePostedThenCurrentUserSetThenPassportScan() {
         OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         shadowOf(options).getNextStartedActivity(); // @RequireSession asks for login first
         options.findViewById(R.id.options_revalidate).performClick();
@@ -52,6 +52,15 @@ public class RevalidationActivityTest {
         // the login screen closes (TrackingObserver): back to the hub
         shadowOf(accept).receiveResult(login, Activity.RESULT_OK, null);
         assertEquals(ListingActivity.class.getName(), shadowOf(accept).getNextStartedActivity().getComponent().getClassName());
+
+        // the web login's next step: the hub goes on to the passport scan, whose chip read sends the user
+        MobileKeyApp.sharedPrefs.edit().putBoolean(StoredKeyInfo.KEY_ACTIVE, true).commit();
+        RevalidationActivity web = Robolectric.buildActivity(RevalidationActivity.class).get();
+        web.openNextScreen();
+        ListingActivity hub = Robolectric.buildActivity(ListingActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        // (behind the PIN login that the closed session asks for)
+        assertEquals(LoginActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MrzScanActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
