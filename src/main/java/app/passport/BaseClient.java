@@ -25,15 +25,35 @@ public abstract class BaseClient implements AuthClient {
         this.manager = manager;
     }
 
-    /** One answer of the SDK, handed to its callbacks and waited for by {@link #await()}. */
-    public static final class Reply implements ProcessPushNotificationCallback, PullTransactionCallback,
-            TransactionConfirmationCallback {
+    /** One answer of the SDK, handed to its callbacks and waited for on the calling background thread. */
+    public abstract static class Waiting {
         public final CountDownLatch done = new CountDownLatch(1);
+        public EnrollmentError error;
+
+        public void onFailure(EnrollmentError enrollmentError) {
+            error = enrollmentError;
+            done.countDown();
+        }
+
+        /** Waits for the answer; false when none came in time. An interrupt counts as a lost connection. */
+        public boolean answered() {
+            try {
+                return done.await(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                error = EnrollmentError.CANCELLED;
+                return true;
+            }
+        }
+    }
+
+    /** An answer to a transaction call, waited for by {@link #await()}. */
+    public static final class Reply extends Waiting implements ProcessPushNotificationCallback, PullTransactionCallback,
+            TransactionConfirmationCallback {
         public TransactionData transaction;
         public String reference;
         public SuspensionState suspension;
         public boolean notFound;
-        public EnrollmentError error;
 
         @Override
         public void onSuccess(TransactionData transactionData) {
@@ -59,20 +79,9 @@ public abstract class BaseClient implements AuthClient {
             done.countDown();
         }
 
-        @Override
-        public void onFailure(EnrollmentError enrollmentError) {
-            error = enrollmentError;
-            done.countDown();
-        }
-
         /** Waits for the answer; no answer in time counts as a lost connection. */
         public Reply await() {
-            try {
-                if (!done.await(TIMEOUT_SECONDS, TimeUnit.SECONDS)) {
-                    error = EnrollmentError.CANCELLED;
-                }
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!answered()) {
                 error = EnrollmentError.CANCELLED;
             }
             return this;

@@ -20,9 +20,6 @@ import org.joda.time.DateTime;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 /**
  * The NemID credentials of this installation and the key's state, through the key SDK: the
  * activation token starts the common-app activation, the password has the app's parameters signed,
@@ -70,13 +67,11 @@ public class NemIdRegistry implements SessionStore {
         revokeDevice(manager, callback);
     }
 
-    /** One answer of the SDK, waited for on the calling background thread as {@link BaseClient.Reply} is. */
-    public static final class Answer implements TransitionToActivationStageForCommonAppCallback,
+    /** An answer to a key call, waited for by {@link #await()}; no answer in time is a timeout. */
+    public static final class Answer extends BaseClient.Waiting implements TransitionToActivationStageForCommonAppCallback,
             CommonAppParamSigningCallback, ChallengeCallback, CommonAppResetPINResponseValidationCallback,
             DeviceStatusCallback, RevokeDeviceCallback {
-        public final CountDownLatch done = new CountDownLatch(1);
         public Object value;
-        public EnrollmentError error;
         public boolean timedOut;
 
         @Override
@@ -102,19 +97,8 @@ public class NemIdRegistry implements SessionStore {
             done.countDown();
         }
 
-        @Override
-        public void onFailure(EnrollmentError enrollmentError) {
-            error = enrollmentError;
-            done.countDown();
-        }
-
         public Answer await() {
-            try {
-                timedOut = !done.await(BaseClient.TIMEOUT_SECONDS, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                error = EnrollmentError.CANCELLED;
-            }
+            timedOut = !answered();
             return this;
         }
     }
