@@ -16,6 +16,8 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.interfaces.ECPublicKey;
 import java.security.interfaces.RSAPublicKey;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.spongycastle.crypto.InvalidCipherTextException;
 import org.spongycastle.crypto.params.RSAKeyParameters;
@@ -36,6 +38,7 @@ public class KeyEnrollment {
     public final Handler workerHandler;
     public boolean inProgress;
     public ResultCallback2 pendingCallback;
+    private final List<ResultCallback2> waitingCallbacks = new ArrayList<>();
     public Exception lastError;
     public RSAPublicKey publicKey;
     public byte[] wrappedKey;
@@ -189,6 +192,16 @@ public class KeyEnrollment {
             enrollment.pendingCallback = null;
         }
 
+        List<ResultCallback2> waiting = new ArrayList<>(enrollment.waitingCallbacks);
+        enrollment.waitingCallbacks.clear();
+        for (ResultCallback2 waitingCallback : waiting) {
+            if (success) {
+                waitingCallback.onSuccess();
+            } else {
+                waitingCallback.onError(enrollment.lastError);
+            }
+        }
+
     }
 
     public static boolean hasKeyAlias() {
@@ -198,8 +211,12 @@ public class KeyEnrollment {
     public final void requestEnrollment(final boolean forceReenrollment, final ResultCallback2 callback) {
         this.mainHandler.post(new Runnable() {
             public void run() {
-                if (KeyEnrollment.this.inProgress) {
-                    KeyEnrollment.this.pendingCallback = callback;
+                if (KeyEnrollment.this.inProgress || KeyEnrollment.this.pendingCallback != null) {
+                    if (KeyEnrollment.this.pendingCallback != null && KeyEnrollment.this.pendingCallback != callback) {
+                        KeyEnrollment.this.waitingCallbacks.add(callback);
+                    } else {
+                        KeyEnrollment.this.pendingCallback = callback;
+                    }
                 } else if (forceReenrollment || !KeyEnrollment.hasKeyAlias() || KeyEnrollment.this.publicKey == null) {
                     KeyEnrollment.this.pendingCallback = callback;
                     KeyEnrollment.this.beginEnrollment(true);

@@ -78,6 +78,21 @@ public class NemIDMobileKeyManagerTest {
     }
 
     @Test
+    public void aSecondEnrolmentRequestLeavesTheFirstCallerAnAnswer() throws Exception {
+        AtomicReference<Object> first = new AtomicReference<>();
+        manager.getBankEnrolParams(new BankEnrolParamsCallback() {
+            public void onSuccess(BankEnrolmentParameters params) { first.set(params); }
+            public void onFailure(EnrollmentError error) { first.set(error); }
+        });
+        manager.getBankEnrolParams(new BankEnrolParamsCallback() {
+            public void onSuccess(BankEnrolmentParameters params) { result.set(params); }
+            public void onFailure(EnrollmentError error) { result.set(error); }
+        });
+        assertEquals(EnrollmentError.ENROLLMENT_FAILED, await());
+        assertEquals(EnrollmentError.ENROLLMENT_FAILED, first.get());
+    }
+
+    @Test
     public void confirmRefusesAnExpiredTransactionAndSendsAFreshOne() throws Exception {
         TransactionConfirmationCallback callback = new TransactionConfirmationCallback() {
             public void onSuccess(String reference) { result.set(reference); }
