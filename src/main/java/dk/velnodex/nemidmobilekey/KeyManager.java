@@ -113,6 +113,8 @@ public class KeyManager {
             keyStore.load(fileInputStream, null);
             keyStore.deleteEntry(privateKeyAlias);
             keyStore.deleteEntry(publicKeyAlias);
+            fileInputStream.close();
+            context.deleteFile(keyStoreFileName);
         } catch (IOException | GeneralSecurityException e) {
             throw new KeyUnavailableException(StringDecryptor.decrypt(""), e);
         }
