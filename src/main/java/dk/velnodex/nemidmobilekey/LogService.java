@@ -206,15 +206,17 @@ public class LogService extends IntentService {
 
             synchronized (LOCK) {
                 sending = false;
-                pendingMessages.remove();
+                pendingMessages.poll();
             }
 
             processQueue(this);
         } catch (EncryptionException e) {
             onSendComplete(this, false);
         } catch (IOException e) {
-            // Try again
-            onSendComplete(this, true);
+            // Try again when the next message is enqueued
+            synchronized (LOCK) {
+                sending = false;
+            }
         }
     }
 
