@@ -64,27 +64,27 @@ public final class AppComponentBuilder implements ComponentBuilder {
    }
 
    public AppComponentBuilder setAlarmManager(AlarmManager alarmManager) {
-      this.alarmManager = (AlarmManager)Preconditions.checkNotNull(alarmManager);
+      this.alarmManager = Preconditions.checkNotNull(alarmManager);
       return this;
    }
 
    public AppComponentBuilder setContext(Context context) {
-      this.context = (Context)Preconditions.checkNotNull(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
    }
 
    public AppComponentBuilder setKeyStore(KeyStore keyStore) {
-      this.keyStore = (KeyStore)Preconditions.checkNotNull(keyStore);
+      this.keyStore = Preconditions.checkNotNull(keyStore);
       return this;
    }
 
    public AppComponentBuilder setKeyguardManager(KeyguardManager keyguardManager) {
-      this.keyguardManager = (KeyguardManager)Preconditions.checkNotNull(keyguardManager);
+      this.keyguardManager = Preconditions.checkNotNull(keyguardManager);
       return this;
    }
 
    public AppComponentBuilder setPreferences(SharedPreferences preferences) {
-      this.preferences = (SharedPreferences)Preconditions.checkNotNull(preferences);
+      this.preferences = Preconditions.checkNotNull(preferences);
       return this;
    }
 

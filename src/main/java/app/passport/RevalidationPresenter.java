@@ -27,7 +27,7 @@ public class RevalidationPresenter {
         view.setFriendlyName(model.getSessionId());
         view.setContext(model.getDeviceName());
         if (model.getAlias().isPresent()) {
-            view.showSecurityCode((String) model.getAlias().get());
+            view.showSecurityCode(model.getAlias().get());
         }
     }
 
