@@ -922,7 +922,7 @@ public final class ProtobufMessages {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(StringBinaryPair prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         /**
@@ -1290,7 +1290,7 @@ public final class ProtobufMessages {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(StringPair prototype) {
-            return (StringPair.Builder)  DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         /**
@@ -1683,7 +1683,7 @@ public final class ProtobufMessages {
     }
 
     public static Issue.IssueBuilder newBuilder(Issue issue) {
-      return (Issue.IssueBuilder) DEFAULT_INSTANCE.createBuilder(issue);
+      return DEFAULT_INSTANCE.createBuilder(issue);
     }
 
     // Entry point through which the protobuf runtime creates, describes and parses this message.
@@ -1759,20 +1759,20 @@ public final class ProtobufMessages {
       public IssueBuilder setReport(
           String value) {
         copyOnWrite();
-        ((Issue) instance).setReport(value);
+        instance.setReport(value);
         return this;
       }
 
       public IssueBuilder clearReport() {
         copyOnWrite();
-        ((Issue) instance).clearReport();
+        instance.clearReport();
         return this;
       }
 
       public IssueBuilder setReportBytes(
           ByteString value) {
         copyOnWrite();
-        ((Issue) instance).setReportBytes(value);
+        instance.setReportBytes(value);
         return this;
       }
 
@@ -1788,13 +1788,13 @@ public final class ProtobufMessages {
 
       public IssueBuilder setFatal(boolean value) {
         copyOnWrite();
-        ((Issue) instance).setFatal(value);
+        instance.setFatal(value);
         return this;
       }
 
       public IssueBuilder clearFatal() {
         copyOnWrite();
-        ((Issue) instance).clearFatal();
+        instance.clearFatal();
         return this;
       }
 
@@ -1817,20 +1817,20 @@ public final class ProtobufMessages {
       public IssueBuilder setKind(
           String value) {
         copyOnWrite();
-        ((Issue) instance).setKind(value);
+        instance.setKind(value);
         return this;
       }
 
       public IssueBuilder clearKind() {
         copyOnWrite();
-        ((Issue) instance).clearKind();
+        instance.clearKind();
         return this;
       }
 
       public IssueBuilder setKindBytes(
           ByteString value) {
         copyOnWrite();
-        ((Issue) instance).setKindBytes(value);
+        instance.setKindBytes(value);
         return this;
       }
     }
@@ -2081,7 +2081,7 @@ public final class ProtobufMessages {
     }
 
     public static TimingEvent.TimingEventBuilder newBuilder(TimingEvent event) {
-      return (TimingEvent.TimingEventBuilder) DEFAULT_INSTANCE.createBuilder(event);
+      return DEFAULT_INSTANCE.createBuilder(event);
     }
 
     // Entry point through which the protobuf runtime creates, describes and parses this message.
@@ -2159,20 +2159,20 @@ public final class ProtobufMessages {
       public TimingEventBuilder setCategory(
           String value) {
         copyOnWrite();
-        ((TimingEvent) instance).setCategory(value);
+        instance.setCategory(value);
         return this;
       }
 
       public TimingEventBuilder clearCategory() {
         copyOnWrite();
-        ((TimingEvent) instance).clearCategory();
+        instance.clearCategory();
         return this;
       }
 
       public TimingEventBuilder setCategoryBytes(
           ByteString value) {
         copyOnWrite();
-        ((TimingEvent) instance).setCategoryBytes(value);
+        instance.setCategoryBytes(value);
         return this;
       }
 
@@ -2195,27 +2195,27 @@ public final class ProtobufMessages {
       public TimingEventBuilder setName(
           String value) {
         copyOnWrite();
-        ((TimingEvent) instance).setName(value);
+        instance.setName(value);
         return this;
       }
 
       public TimingEventBuilder clearName() {
         copyOnWrite();
-        ((TimingEvent) instance).clearName();
+        instance.clearName();
         return this;
       }
 
       public TimingEventBuilder setNameBytes(
           ByteString value) {
         copyOnWrite();
-        ((TimingEvent) instance).setNameBytes(value);
+        instance.setNameBytes(value);
         return this;
       }
 
       @Override
       public List<StringPair> getMetaTextList() {
         return Collections.unmodifiableList(
-            ((TimingEvent) instance).getMetaTextList());
+            instance.getMetaTextList());
       }
 
       @Override
@@ -2231,42 +2231,42 @@ public final class ProtobufMessages {
       public TimingEventBuilder setMetaText(
           int index, StringPair value) {
         copyOnWrite();
-        ((TimingEvent) instance).setMetaText(index, value);
+        instance.setMetaText(index, value);
         return this;
       }
 
       public TimingEventBuilder setMetaText(
           int index, StringPair.Builder builderForValue) {
         copyOnWrite();
-        ((TimingEvent) instance).setMetaText(index,
+        instance.setMetaText(index,
             builderForValue.build());
         return this;
       }
 
       public TimingEventBuilder addMetaText(StringPair value) {
         copyOnWrite();
-        ((TimingEvent) instance).addMetaText(value);
+        instance.addMetaText(value);
         return this;
       }
 
       public TimingEventBuilder addMetaText(
           int index, StringPair value) {
         copyOnWrite();
-        ((TimingEvent) instance).addMetaText(index, value);
+        instance.addMetaText(index, value);
         return this;
       }
 
       public TimingEventBuilder addMetaText(
           StringPair.Builder builderForValue) {
         copyOnWrite();
-        ((TimingEvent) instance).addMetaText(builderForValue.build());
+        instance.addMetaText(builderForValue.build());
         return this;
       }
 
       public TimingEventBuilder addMetaText(
           int index, StringPair.Builder builderForValue) {
         copyOnWrite();
-        ((TimingEvent) instance).addMetaText(index,
+        instance.addMetaText(index,
             builderForValue.build());
         return this;
       }
@@ -2274,19 +2274,19 @@ public final class ProtobufMessages {
       public TimingEventBuilder addAllMetaText(
           Iterable<? extends StringPair> values) {
         copyOnWrite();
-        ((TimingEvent) instance).addAllMetaText(values);
+        instance.addAllMetaText(values);
         return this;
       }
 
       public TimingEventBuilder clearMetaText() {
         copyOnWrite();
-        ((TimingEvent) instance).clearMetaText();
+        instance.clearMetaText();
         return this;
       }
 
       public TimingEventBuilder removeMetaText(int index) {
         copyOnWrite();
-        ((TimingEvent) instance).removeMetaText(index);
+        instance.removeMetaText(index);
         return this;
       }
 
@@ -2302,13 +2302,13 @@ public final class ProtobufMessages {
 
       public TimingEventBuilder setDuration(long value) {
         copyOnWrite();
-        ((TimingEvent) instance).setDuration(value);
+        instance.setDuration(value);
         return this;
       }
 
       public TimingEventBuilder clearDuration() {
         copyOnWrite();
-        ((TimingEvent) instance).clearDuration();
+        instance.clearDuration();
         return this;
       }
     }
@@ -2612,7 +2612,7 @@ public final class ProtobufMessages {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AppEvent prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -3222,7 +3222,7 @@ public final class ProtobufMessages {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(Feedback prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -3846,7 +3846,7 @@ public final class ProtobufMessages {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(SessionLog prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -4230,7 +4230,7 @@ public final class ProtobufMessages {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(SessionEnd prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
