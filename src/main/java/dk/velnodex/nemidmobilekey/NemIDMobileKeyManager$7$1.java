@@ -1,6 +1,5 @@
 package dk.velnodex.nemidmobilekey;
 
-import app.passport.CryptoFailureException;
 import app.passport.CryptoSetupException;
 import core.NotEnrolledException;
 import app.passport.SecureStorageException;
@@ -25,7 +24,7 @@ public final class NemIDMobileKeyManager$7$1 implements Runnable {
             NemIDMobileKeyManager.setStage(outer2.manager, 8);
             NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$1(this, transaction));
         } catch (TransactionException | CryptoSetupException exception) {
-            NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$2(this, (CryptoFailureException) exception));
+            NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$2(this, exception));
         } catch (SecureStorageException exception) {
             NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$3(this, exception));
         } catch (NotEnrolledException exception) {
