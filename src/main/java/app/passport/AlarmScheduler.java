@@ -22,7 +22,7 @@ public class AlarmScheduler implements ProgressListener {
         int secondSeed = KeySeed.value();
         intent.putExtra(DispatchTask.decodeText("", (short) (~-31664 & seed | ~seed & ~0x7baf),
                 (short) (~-15988 & secondSeed | ~secondSeed & ~0x3e73)), i);
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         long nextTriggerTime = getNextTriggerTime();
         Context appContext = this.context;
         short key = (short) (ScrambleRandom.nextInt() ^ 0x5c94);

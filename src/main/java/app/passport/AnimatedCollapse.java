@@ -17,7 +17,7 @@ public final class AnimatedCollapse extends Animation {
    @Override
    public void applyTransformation(float progress, Transformation transformation) {
       if (progress == 1.0F) {
-         this.view.setVisibility(8);
+         this.view.setVisibility(View.GONE);
       } else {
          ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
          int height = this.startHeight;

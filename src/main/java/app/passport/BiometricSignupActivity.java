@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.core.app.TaskStackBuilder;
 
@@ -45,7 +46,7 @@ public class BiometricSignupActivity extends BaseActivity2 {
         ((MobileKeyApp) this.getApplication()).getAppComponent().inject(this);
 
         if (this.secureWindow) {
-            this.getWindow().setFlags(8192, 8192);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
 
         super.setContentLayout(R.layout.activity_signup_biometric);
@@ -117,7 +118,7 @@ public class BiometricSignupActivity extends BaseActivity2 {
             this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         } else {
             Intent mainIntent = new Intent(this, ListingActivity.class);
-            mainIntent.setFlags(603979776);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             TaskStackBuilder builder = TaskStackBuilder.create(this);
             builder.addNextIntent(mainIntent);
             Intent guideIntent = new Intent(this, GuideActivity.class);

@@ -203,11 +203,11 @@ public class GuideActivity extends BaseActivity2 {
     }
 
     private void updateImage(ImageView imageView, Detail detail) {
-        int i = 0;
-        this.reverseImage.setVisibility(detail.reverse ? 0 : 4);
+        int i = View.VISIBLE;
+        this.reverseImage.setVisibility(detail.reverse ? View.VISIBLE : View.INVISIBLE);
         ImageView imageView2 = this.image;
         if (detail.reverse) {
-            i = 4;
+            i = View.INVISIBLE;
         }
         imageView2.setVisibility(i);
         if (detail.drawable != null) {
@@ -219,17 +219,17 @@ public class GuideActivity extends BaseActivity2 {
         if (detail.headerRes != null) {
             this.headingText.setText(detail.headerRes.intValue());
         }
-        this.headingText.setVisibility(detail.headerRes == null ? 8 : 0);
+        this.headingText.setVisibility(detail.headerRes == null ? View.GONE : View.VISIBLE);
     }
 
     private void animateTransition(View view, long j, Runnable runnable, Runnable runnable2, boolean z) {
-        view.animate().setStartDelay(j).xBy(z ? -100.0f : 100.0f).alpha(0.0f).setDuration(150).withEndAction(new RunnableWrapper(runnable, view, z, runnable2)).start();
+        view.animate().setStartDelay(j).xBy(z ? -100.0f : 100.0f).alpha(0.0f).setDuration(ANIMATION_DURATION_MS).withEndAction(new RunnableWrapper(runnable, view, z, runnable2)).start();
     }
 
     public static void runTransition(Runnable runnable, View view, boolean z, Runnable runnable2) {
         runnable.run();
         view.setX(view.getX() + ((float) (z ? 200 : -200)));
-        view.animate().xBy(z ? -100.0f : 100.0f).alpha(1.0f).setDuration(150).withEndAction(runnable2 == null ? (() -> {}) : runnable2).start();
+        view.animate().xBy(z ? -100.0f : 100.0f).alpha(1.0f).setDuration(ANIMATION_DURATION_MS).withEndAction(runnable2 == null ? (() -> {}) : runnable2).start();
     }
 
     @Override

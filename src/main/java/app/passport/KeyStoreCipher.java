@@ -155,7 +155,7 @@ public class KeyStoreCipher {
         }
         macKeyPref = String.format(format, this.keyBase, new String(macCodes, 0, macCount));
 
-        useGcm = prefs.getBoolean(RevokeCallback.hash(gcmPrefKey), Build.VERSION.SDK_INT < 23);
+        useGcm = prefs.getBoolean(RevokeCallback.hash(gcmPrefKey), Build.VERSION.SDK_INT < Build.VERSION_CODES.M);
 
         this.retryHandler = retryHandler;
         this.context = context;
@@ -707,7 +707,7 @@ public class KeyStoreCipher {
             String subject = new String(codes, 0, count);
 
             KeyPairGeneratorSpec spec;
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 spec = new KeyPairGeneratorSpec.Builder(context)
                         .setAlias(rsaAlias)
                         .setKeySize(2048)

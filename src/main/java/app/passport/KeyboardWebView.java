@@ -142,7 +142,7 @@ public class KeyboardWebView extends WebView {
         ((MobileKeyApp) context.getApplicationContext()).getAppComponent().register(this);
         WebSettings settings = getSettings();
         settings.setAppCacheEnabled(false);
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         clearCache(true);
         setWebChromeClient(new ConsoleChromeClient(this));
         CookieSyncManager.createInstance(context);
@@ -152,7 +152,7 @@ public class KeyboardWebView extends WebView {
     }
 
     private boolean isOldAndroid() {
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             String release = Build.VERSION.RELEASE;
             short key = (short) BitOps.xor(SeedGenerator.nextSeed(), 324);
             int[] codes = new int["".length()];

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -34,7 +35,7 @@ public class ListingActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         ((MobileKeyApp) getApplication()).getAppComponent().inject(this);
         if (flag) {
-            getWindow().setFlags(8192, 8192);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         setContentLayout(R.layout.activity_listing);
         statusText = findViewById(R.id.noPendingConfirmationsText);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
@@ -56,7 +57,7 @@ public abstract class NemidView extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.jsBridge = new ScreenMetrics(this, this.sessionConfig);
         if (this.secure) {
-            getWindow().setFlags(8192, 8192);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         setContentLayout(R.layout.activity_nemid);
         this.loadingView = findViewById(R.id.nemid_loading);
@@ -80,7 +81,7 @@ public abstract class NemidView extends BaseActivity {
             index++;
         }
         if (!intent.getBooleanExtra(new String(codes, 0, index), false)) {
-            this.loadingTextView.setVisibility(8);
+            this.loadingTextView.setVisibility(View.GONE);
         }
         findViewById(R.id.nemid_error_button).setOnClickListener(new ButtonClickListener(this));
         WebSettings webSettings = this.webView.getSettings();
@@ -269,11 +270,11 @@ public abstract class NemidView extends BaseActivity {
     }
 
     private void hideLoading() {
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     private void showErrorView() {
-        this.errorView.setVisibility(0);
+        this.errorView.setVisibility(View.VISIBLE);
         this.errorView.setAlpha(0.0f);
     }
 
@@ -288,19 +289,19 @@ public abstract class NemidView extends BaseActivity {
     }
 
     private void setLoadingHidden(boolean keyboardVisible) {
-        this.loadingView.setVisibility(!keyboardVisible ? 0 : 8);
+        this.loadingView.setVisibility(!keyboardVisible ? View.VISIBLE : View.GONE);
     }
 
     private void setLoadingVisible(boolean state) {
-        this.loadingView.setVisibility(state ? 0 : 8);
+        this.loadingView.setVisibility(state ? View.VISIBLE : View.GONE);
     }
 
     private void setWebViewVisibility(boolean state) {
-        this.webView.setVisibility(state ? 0 : 8);
+        this.webView.setVisibility(state ? View.VISIBLE : View.GONE);
     }
 
     private void setWebViewHidden(boolean state) {
-        this.webView.setVisibility(!state ? 0 : 8);
+        this.webView.setVisibility(!state ? View.VISIBLE : View.GONE);
     }
 
     public static String formatPageUrl(String content, String baseUrl) {
@@ -376,7 +377,7 @@ public abstract class NemidView extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(0, new Intent());
+        setResult(RESULT_CANCELED, new Intent());
         destroyWebView();
         finish();
         super.onBackPressed();
@@ -437,7 +438,7 @@ public abstract class NemidView extends BaseActivity {
     }
 
     public static void clearCookies(Context context) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.removeAllCookies(null);
             cookieManager.removeSessionCookies(null);

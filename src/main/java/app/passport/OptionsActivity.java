@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public class OptionsActivity extends BaseActivity2 {
         ((MobileKeyApp) getApplication()).getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         if (secureScreen) {
-            getWindow().setFlags(8192, 8192);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         setContentLayout(R.layout.activity_options);
         setUpViews();

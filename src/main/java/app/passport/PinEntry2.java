@@ -27,10 +27,10 @@ public class PinEntry2 {
     }
 
     public void appendDigit(int n) {
-        if (input.length() < 4) {
+        if (input.length() < PinEntry.PIN_LENGTH) {
             input = String.valueOf(input + n);
             view.onPinDigitsChanged(input);
-            if (input.length() >= 4) {
+            if (input.length() >= PinEntry.PIN_LENGTH) {
                 view.setNumpadEnabled(true);
                 new Thread(() -> this.submitPin()).start();
             }

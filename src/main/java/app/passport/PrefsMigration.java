@@ -71,11 +71,11 @@ public class PrefsMigration {
 		}
 		String sourcePrefsName = PassportWebViewClient.decodeString("", (short) BooleanCallRunnable.xor(ScrambleRandom.nextInt(), -14365));
 		boolean secretChanged = false;
-		SharedPreferences sourcePrefs = this.context.getSharedPreferences(sourcePrefsName, 0);
+		SharedPreferences sourcePrefs = this.context.getSharedPreferences(sourcePrefsName, Context.MODE_PRIVATE);
 		SharedPreferences targetPrefs;
 		boolean prefsRenamed;
 		if (this.prefsName != null && !this.prefsName.equals(sourcePrefsName)) {
-			targetPrefs = this.context.getSharedPreferences(this.prefsName, 0);
+			targetPrefs = this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
 			prefsRenamed = true;
 		} else {
 			targetPrefs = sourcePrefs;
@@ -236,11 +236,11 @@ public class PrefsMigration {
 
 	public void deletePrefsFile(String prefsFileName) {
 		String str;
-		SharedPreferences sharedPreferences = this.context.getSharedPreferences(prefsFileName, 0);
+		SharedPreferences sharedPreferences = this.context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
 		if (sharedPreferences.getAll().size() > 0) {
 			sharedPreferences.edit().clear().commit();
 		}
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			this.context.deleteSharedPreferences(prefsFileName);
 			return;
 		}

@@ -23,8 +23,8 @@ public final class RevokeNotifier implements RevokeDeviceCallback {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(ClickForwarder.transform("",
                 (short) ((seed | 0xffffc662) & (~seed | ~-14750)), (short) (~-2800 & otherSeed | ~otherSeed & ~0xaef)));
         String channelId = ErrorConsumer.decodeString("", (short) XorOps.xor(ScrambleRandom.nextInt(), -17987), (short) (BitOps3.xor(ScrambleRandom.nextInt(), -23843)));
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelId, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{1000, 1000});
             if (notificationManager != null) {

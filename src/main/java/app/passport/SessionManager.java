@@ -67,7 +67,7 @@ public class SessionManager implements ReaderCallback {
             store
                     .info(tag, ButtonClickListener2.decryptString("", (short) (~-26373 & seed | ~seed & ~0x6704)));
             final Intent i = new Intent(application, LoginActivity.class);
-            i.addFlags(268435456);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             application.startActivity(i);
         } else {
             final int seed = SeedGenerator3.getCachedSeed();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.TaskStackBuilder;
@@ -68,7 +69,7 @@ public class SignupPinActivity extends AppActivity {
 
    public void navigateToSummary() {
       Intent summaryIntent = new Intent(this, ListingActivity.class);
-      summaryIntent.setFlags(603979776);
+      summaryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       TaskStackBuilder builder = TaskStackBuilder.create(this);
       builder.addNextIntent(summaryIntent);
       boolean hasParent = this.hasParent;
@@ -90,7 +91,7 @@ public class SignupPinActivity extends AppActivity {
       super.onCreate(bundle);
       this.setLayout(R.layout.activity_signup_pin);
       if (this.secureWindow) {
-         this.getWindow().setFlags(8192, 8192);
+         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
       }
 
       Intent intent = this.getIntent();

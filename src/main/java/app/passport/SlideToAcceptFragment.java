@@ -216,13 +216,13 @@ public class SlideToAcceptFragment extends Fragment implements View.OnTouchListe
         }
         try {
             switch (motionEvent.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.touchStartX = motionEvent.getX(motionEvent.getActionIndex());
                     this.touchStartY = motionEvent.getY(motionEvent.getActionIndex());
                     this.activePointerId = motionEvent.getPointerId(motionEvent.getActionIndex());
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     this.activePointerId = -1;
                     if (this.atEnd) {
                         completeSlide();
@@ -231,7 +231,7 @@ public class SlideToAcceptFragment extends Fragment implements View.OnTouchListe
                         resetSlide();
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     x = motionEvent.getX(this.activePointerId);
                     y = motionEvent.getY(this.activePointerId);
                     this.dragOffset += x - this.touchStartX;
@@ -240,11 +240,11 @@ public class SlideToAcceptFragment extends Fragment implements View.OnTouchListe
                     this.touchStartY = y;
                     moveThumb(this.dragOffset, view.getWidth() - this.slideThumb.getWidth());
                     break;
-                case 4:
-                case 5:
+                case MotionEvent.ACTION_OUTSIDE:
+                case MotionEvent.ACTION_POINTER_DOWN:
                 default:
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     if (motionEvent.getPointerId(motionEvent.getActionIndex()) == this.activePointerId) {
                         int actionIndex = motionEvent.getActionIndex() == 0 ? 1 : 0;
                         this.touchStartX = motionEvent.getX(actionIndex);
