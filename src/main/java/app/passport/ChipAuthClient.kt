@@ -13,6 +13,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
+import java.net.HttpURLConnection
 
 class ChipAuthClient(
     private val client: OkHttpClient,
@@ -214,7 +215,7 @@ class ChipAuthClient(
         val pingPath = String(codes, 0, index)
         try {
             return getRaw(pingPath).use { response ->
-                response.code == 200
+                response.code == HttpURLConnection.HTTP_OK
             }
         } catch (e: Exception) {
             TPA.reportNonFatalIssue(
@@ -260,7 +261,7 @@ class ChipAuthClient(
             (SeedGenerator2.getSeed() xor 0x7070).inv().toShort()
         ) + request
         client.newCall(request).execute().use { response ->
-            if (response.code != 200) {
+            if (response.code != HttpURLConnection.HTTP_OK) {
                 val errorKey = (ScrambleRandom.nextInt() xor 0xffffc8e4.toInt()).toShort().toInt()
                 val errorCodes = IntArray("".length)
                 val errorCursor = CharCursor("")

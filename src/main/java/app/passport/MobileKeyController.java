@@ -149,13 +149,13 @@ public class MobileKeyController {
 
     public final int getOpeningHoursStatus() {
         Calendar openingTime = Calendar.getInstance();
-        openingTime.set(11, 10);
-        openingTime.set(12, 0);
-        openingTime.set(13, 0);
+        openingTime.set(Calendar.HOUR_OF_DAY, 10);
+        openingTime.set(Calendar.MINUTE, 0);
+        openingTime.set(Calendar.SECOND, 0);
         Calendar closingTime = Calendar.getInstance();
-        closingTime.set(11, 18);
-        closingTime.set(12, 30);
-        closingTime.set(13, 0);
+        closingTime.set(Calendar.HOUR_OF_DAY, 18);
+        closingTime.set(Calendar.MINUTE, 30);
+        closingTime.set(Calendar.SECOND, 0);
         Calendar now = Calendar.getInstance();
 
         short formatKey = (short) BooleanCallRunnable.xor(SeedGenerator.nextSeed(), 13735);
