@@ -230,7 +230,7 @@ public class KeyEnrollment {
 
     @SuppressLint({"NewApi"})
     public static boolean isKeyInSecureHardware(PrivateKey key) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 KeyFactory keyFactory = KeyFactory.getInstance(key.getAlgorithm(), KEYSTORE_PROVIDER);
                 KeyInfo keyInfo = keyFactory.getKeySpec(key, KeyInfo.class);
