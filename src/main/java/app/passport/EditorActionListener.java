@@ -12,7 +12,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        boolean focused = ManualMrzInputActivity.getExpireDateInput(this.formController).requestFocus();
-        return focused;
+        return ManualMrzInputActivity.getExpireDateInput(this.formController).requestFocus();
     }
 }

@@ -185,8 +185,7 @@ class FormPoster(val client: OkHttpClient) {
         req.toString()
 
         client.newCall(req).execute().use { resp ->
-            val text = resp.body!!.string()
-            return parser(text)
+            return parser(resp.body!!.string())
         }
     }
 

@@ -81,8 +81,7 @@ public class IntroActivity extends BaseActivity2 {
     }
 
     private void startHomeScreen() {
-    Intent start = TimeWindow.buildLaunchIntent(this);
-        startActivity(start);
+        startActivity(TimeWindow.buildLaunchIntent(this));
     }
 
     public void openMainScreen()
@@ -120,8 +119,7 @@ public class IntroActivity extends BaseActivity2 {
     public void openPrivacyPolicy() {
         Uri uri = Uri.parse(getResources().getString(R.string.privacy_policy_link));
         String intentType = ClickForwarder.transform("", (short)(ScrambleRandom.nextInt() ^ 0xC4D9), (short) KeyMixer.mix(ScrambleRandom.nextInt(), -21022));
-        Intent it = new Intent(intentType, uri);
-        startActivity(it);
+        startActivity(new Intent(intentType, uri));
     }
 
     public void onPrivacyLinkClicked(View v) {

@@ -233,7 +233,6 @@ public class JsonStore {
         } catch (JSONException e) {
         }
 
-        JsonWrapper wrap = new JsonWrapper(this, firstJson);
-        return wrap;
+        return new JsonWrapper(this, firstJson);
     }
 }

@@ -360,8 +360,7 @@ public class KeyStoreCipher {
             iv = new byte[16];
         }
 
-        SecureRandom random = new SecureRandom();
-        random.nextBytes(iv);
+        new SecureRandom().nextBytes(iv);
 
         return iv;
     }

@@ -31,8 +31,7 @@ public class LoginActivity extends PinEntryActivity {
             Classes.runPendingTasks();
             IntegrityChecker6.computeChecksums();
 
-            AppComponent appComponent = ((MobileKeyApp) getApplication()).getAppComponent();
-            appComponent.inject(this);
+            ((MobileKeyApp) getApplication()).getAppComponent().inject(this);
             super.onCreate(savedInstanceState);
             setContentLayout(R.layout.activity_login);
 
@@ -66,8 +65,7 @@ public class LoginActivity extends PinEntryActivity {
 
     @Override
     public void onPinAccepted() {
-        Thread thread = new Thread(new DispatchTask(this));
-        thread.start();
+        new Thread(new DispatchTask(this)).start();
 
         finish();
     }

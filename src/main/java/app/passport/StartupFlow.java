@@ -51,8 +51,7 @@ public class StartupFlow {
     }
 
     public void openUrl(String originAuthenticationUrl) {
-        Intent intent = ErrorActivity.newIntent(this.activity.getApplicationContext(), originAuthenticationUrl);
-        this.activity.startActivity(intent);
+        this.activity.startActivity(ErrorActivity.newIntent(this.activity.getApplicationContext(), originAuthenticationUrl));
     }
 
     public void completeLogin() {

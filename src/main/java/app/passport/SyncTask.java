@@ -77,8 +77,7 @@ public class SyncTask extends PinEntry2 {
    */
   public final void startWorker() {
     view2.setNumpadEnabled(true);
-    final Thread worker = new Thread(new PrefsSaveTask(this));
-    worker.start();
+    new Thread(new PrefsSaveTask(this)).start();
   }
 
   // Save state on successful login
