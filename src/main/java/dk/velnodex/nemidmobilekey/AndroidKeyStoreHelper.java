@@ -58,8 +58,7 @@ public final class AndroidKeyStoreHelper {
             s.initSign(privateKey);
             s.update(content);
 
-            byte[] signatureBytes = s.sign();
-            return Base64Codec.encode(signatureBytes);
+            return Base64Codec.encode(s.sign());
         } catch (GeneralSecurityException ex) {
             throw new KeyUnavailableException(StringDecryptor.decrypt(""), ex);
         }

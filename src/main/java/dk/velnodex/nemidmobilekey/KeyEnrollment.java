@@ -62,8 +62,7 @@ public class KeyEnrollment {
     }
 
     public final PrivateKey loadPrivateKey(char[] password) throws KeyUnavailableException {
-        KeyPair kp = KeyManager.loadKeyPair(this.context, password);
-        return kp.getPrivate();
+        return KeyManager.loadKeyPair(this.context, password).getPrivate();
     }
 
     public static String getKeyAlias() {

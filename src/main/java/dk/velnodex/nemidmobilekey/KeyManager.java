@@ -69,8 +69,7 @@ public class KeyManager {
         try {
             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(KEYPAIR_ALGORITHM);
             keyPairGenerator.initialize(2048, new SecureRandom());
-            KeyPair newKeyPair = keyPairGenerator.generateKeyPair();
-            return newKeyPair;
+            return keyPairGenerator.generateKeyPair();
         } catch (GeneralSecurityException e) {
             throw new EnrollmentException(StringDecryptor.decrypt(""), e);
         }

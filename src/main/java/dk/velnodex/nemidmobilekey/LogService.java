@@ -98,8 +98,7 @@ public class LogService extends IntentService {
 
     public static void enqueue(Context context, String serviceUrl, LogEntry transaction) {
         synchronized (LOCK) {
-            PendingMessage message = new PendingMessage(serviceUrl, transaction);
-            pendingMessages.add(message);
+            pendingMessages.add(new PendingMessage(serviceUrl, transaction));
         }
 
         processQueue(context);
@@ -198,8 +197,7 @@ public class LogService extends IntentService {
             String body = StringDecryptor.decrypt("") + Long.toString(sequence++) + StringDecryptor.decrypt("") + encryptedSessionKey + StringDecryptor.decrypt("") + encryptedRequestMessage + StringDecryptor.decrypt("");
 
             try {
-                HttpClient client = new HttpClient();
-                client.post(serviceUrl + SERVICE_PATH, body, HttpClient.DEFAULT_CONTENT_TYPE, false);
+                new HttpClient().post(serviceUrl + SERVICE_PATH, body, HttpClient.DEFAULT_CONTENT_TYPE, false);
             } catch (RequestException | SecureStorageException ignored) {
                 // Such failures are not retried
             }

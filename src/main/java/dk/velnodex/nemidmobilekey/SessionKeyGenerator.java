@@ -15,8 +15,7 @@ public final class SessionKeyGenerator extends SignedMessageBuilder {
     public final SignedPayload createSessionKey() throws SigningException, SecureStorageException {
         byte[] sessionKey = new byte[32];
 
-        SecureRandom secureRandom = new SecureRandom();
-        secureRandom.nextBytes(sessionKey);
+        new SecureRandom().nextBytes(sessionKey);
 
         SignedPayload signedPayload = buildSignedMessage(sessionKey);
         signedPayload.sessionKey = sessionKey;

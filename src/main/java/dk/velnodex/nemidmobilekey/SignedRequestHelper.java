@@ -111,8 +111,7 @@ public final class SignedRequestHelper extends SignedMessageBuilder {
             dos.write(hmac);
 
             session.clear();
-            byte[] messageBytes = baos.toByteArray();
-            return Base64Util.encodeToString(messageBytes);
+            return Base64Util.encodeToString(baos.toByteArray());
 
         } catch (IOException | NoSuchAlgorithmException | InvalidKeyException e) {
             throw new SignedMessageException(StringDecryptor.decrypt(""), e);
