@@ -1,6 +1,6 @@
 package core;
 
-import dk.velnodex.util.Base642;
+import dk.velnodex.util.Base64StringDecoder;
 
 /** Base64 decoding of the server's binary fields; null when a field is missing or not base64. */
 public final class Base64Util {
@@ -10,7 +10,7 @@ public final class Base64Util {
             return null;
         }
         try {
-            return Base642.decode(encoded);
+            return Base64StringDecoder.decode(encoded);
         } catch (RuntimeException e) {
             return null;
         }

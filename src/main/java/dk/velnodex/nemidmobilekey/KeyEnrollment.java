@@ -37,8 +37,8 @@ public class KeyEnrollment {
     public final Handler mainHandler;
     public final Handler workerHandler;
     public boolean inProgress;
-    public ResultCallback2 pendingCallback;
-    private final List<ResultCallback2> waitingCallbacks = new ArrayList<>();
+    public KeyEnrollmentCallback pendingCallback;
+    private final List<KeyEnrollmentCallback> waitingCallbacks = new ArrayList<>();
     public Exception lastError;
     public RSAPublicKey publicKey;
     public byte[] wrappedKey;
@@ -180,7 +180,7 @@ public class KeyEnrollment {
     }
 
     public static void notifyCallback(KeyEnrollment enrollment, boolean success) {
-        ResultCallback2 pendingCallback = enrollment.pendingCallback;
+        KeyEnrollmentCallback pendingCallback = enrollment.pendingCallback;
         if (pendingCallback != null) {
             if (success) {
                 pendingCallback.onSuccess();
@@ -191,9 +191,9 @@ public class KeyEnrollment {
             enrollment.pendingCallback = null;
         }
 
-        List<ResultCallback2> waiting = new ArrayList<>(enrollment.waitingCallbacks);
+        List<KeyEnrollmentCallback> waiting = new ArrayList<>(enrollment.waitingCallbacks);
         enrollment.waitingCallbacks.clear();
-        for (ResultCallback2 waitingCallback : waiting) {
+        for (KeyEnrollmentCallback waitingCallback : waiting) {
             if (success) {
                 waitingCallback.onSuccess();
             } else {
@@ -207,7 +207,7 @@ public class KeyEnrollment {
         return SecureStorage.exists(KEY_ALIAS);
     }
 
-    public final void requestEnrollment(final boolean forceReenrollment, final ResultCallback2 callback) {
+    public final void requestEnrollment(final boolean forceReenrollment, final KeyEnrollmentCallback callback) {
         this.mainHandler.post(new Runnable() {
             public void run() {
                 if (KeyEnrollment.this.inProgress || KeyEnrollment.this.pendingCallback != null) {

@@ -200,7 +200,7 @@ public class NemIDMobileKeyManager {
     }
 
     public static void activateCodeApp(NemIDMobileKeyManager manager, String activationId, byte[] signature, byte[] keyMaterial, ResponseCallback callback) {
-        manager.workerHandler.post(new NemIDMobileKeyManager$8(manager, signature, keyMaterial, activationId, callback));
+        manager.workerHandler.post(new CodeAppActivationTask(manager, signature, keyMaterial, activationId, callback));
     }
 
     /** Fetches, decrypts and verifies one transaction; runs on the worker thread. */
@@ -235,7 +235,7 @@ public class NemIDMobileKeyManager {
     // Server calls
 
     public <T> void call(String url, String body, Parser<T> parser, ServiceCallback<T> callback) {
-        this.workerHandler.post(new NemIDMobileKeyManager$1<T>(this, url, body, true, parser, callback));
+        this.workerHandler.post(new ServiceCallTask<T>(this, url, body, true, parser, callback));
     }
 
     public static String body(Object... keysAndValues) {
@@ -260,13 +260,13 @@ public class NemIDMobileKeyManager {
 
     /** Enrols the keys (if not done yet) and hands back what the bank must register. */
     public void getBankEnrolParams(BankEnrolParamsCallback callback) {
-        this.keyEnrollment.requestEnrollment(false, new NemIDMobileKeyManager$17(this, callback));
+        this.keyEnrollment.requestEnrollment(false, new BankEnrolParamsEnrollmentCallback(this, callback));
     }
 
     public void transitionToActivationStageForBank(TransitionToActivationStageForBankCallback callback) {
         call(ServiceEndpoints.primaryUrl + BANK_ACTIVATION_PATH,
                 body(DEVICE_ID_KEY, SessionPreferences.getOrCreateDeviceId(), SDK_VERSION_KEY, SDKVersion.VERSION),
-                CommonAppResponse::fromJson, new NemIDMobileKeyManager$18(this, callback));
+                CommonAppResponse::fromJson, new BankActivationServiceCallback(this, callback));
     }
 
     /** Activates the key for the common app with a one-time access token; the previous token is restored if that fails. */
@@ -275,30 +275,30 @@ public class NemIDMobileKeyManager {
         this.sessionPreferences.setAccessToken(accessToken);
         call(ServiceEndpoints.primaryUrl + COMMON_APP_ACTIVATION_PATH,
                 body(DEVICE_ID_KEY, SessionPreferences.getOrCreateDeviceId(), SDK_VERSION_KEY, SDKVersion.VERSION),
-                CommonAppResponse::fromJson, new NemIDMobileKeyManager$20(this, callback, savedToken));
+                CommonAppResponse::fromJson, new CommonAppActivationServiceCallback(this, callback, savedToken));
     }
 
     public void sendRequest(String sessionId, KeyMode mode, String reason, ResultCallback callback) {
         call(ServiceEndpoints.primaryUrl + STATUS_PATH,
                 body(SESSION_ID_KEY, sessionId, MODE_KEY, mode.value, REASON_KEY, reason),
-                StatusResponse::fromJson, new NemIDMobileKeyManager$11(this, callback, mode));
+                StatusResponse::fromJson, new StatusRequestServiceCallback(this, callback, mode));
     }
 
     public void getDeviceStatus(DeviceStatusCallback callback) {
         call(ServiceEndpoints.primaryUrl + DEVICE_STATUS_PATH,
                 body(SESSION_ID_KEY, SessionPreferences.getSessionId(), DEVICE_ID_KEY, SessionPreferences.getOrCreateDeviceId()),
-                DeviceStatusResponse::fromJson, new NemIDMobileKeyManager$13(this, callback));
+                DeviceStatusResponse::fromJson, new DeviceStatusServiceCallback(this, callback));
     }
 
     /** Has the server sign the common app's parameters; the answer must carry them unchanged. */
     public void signCommonAppParameters(String parametersJson, CommonAppParamSigningCallback callback) {
         call(ServiceEndpoints.primaryUrl + SIGN_PARAMETERS_PATH, parametersJson,
-                NemIDMobileKeyManager::text, new NemIDMobileKeyManager$14(this, parametersJson, callback));
+                NemIDMobileKeyManager::text, new CommonAppParamSigningServiceCallback(this, parametersJson, callback));
     }
 
     public void endSession() {
         call(ServiceEndpoints.primaryUrl + END_SESSION_PATH, body(SESSION_ID_KEY, SessionPreferences.getSessionId()),
-                NemIDMobileKeyManager::any, new NemIDMobileKeyManager$15(this));
+                NemIDMobileKeyManager::any, new EndSessionServiceCallback(this));
     }
 
     /** Builds the signed reset-PIN challenge for the given message. */
@@ -321,7 +321,7 @@ public class NemIDMobileKeyManager {
     /** Asks the server to answer the reset-PIN challenge and checks its answer. */
     public void validateCommonAppResetPINResponse(String challenge, CommonAppResetPINResponseValidationCallback callback) {
         call(ServiceEndpoints.primaryUrl + RESET_PIN_PATH, body(CHALLENGE_KEY, challenge),
-                CommonAppResponse::fromJson, new NemIDMobileKeyManager$19(this, callback));
+                CommonAppResponse::fromJson, new ResetPINValidationServiceCallback(this, callback));
     }
 
     /** Checks the server's reset-PIN answer against the challenge made here; the answer's session id is kept. */
@@ -344,20 +344,20 @@ public class NemIDMobileKeyManager {
 
     /** Handles a transaction push: the auth step, then fetch and decrypt on the worker thread. */
     public void processPushNotification(String transactionId, String url, String ticket, String language, String data, boolean forceRefresh, ProcessPushNotificationCallback callback) {
-        NemIDMobileKeyManager$7 suspensionCallback = new NemIDMobileKeyManager$7(this, transactionId, forceRefresh, url, ticket, language, callback);
-        authenticate(transactionId, data, new NemIDMobileKeyManager$9(this, suspensionCallback));
+        PushNotificationAuthCallback suspensionCallback = new PushNotificationAuthCallback(this, transactionId, forceRefresh, url, ticket, language, callback);
+        authenticate(transactionId, data, new PushNotificationAuthListener(this, suspensionCallback));
     }
 
     public void authenticate(String transactionId, String data, EnrollmentListener listener) {
         call(ServiceEndpoints.secondaryUrl + AUTH_PATH,
                 body(SESSION_ID_KEY, SessionPreferences.getSessionId(), TRANSACTION_ID_KEY, transactionId, DATA_KEY, data),
-                AuthResponse::fromJson, new NemIDMobileKeyManager$10(this, listener));
+                AuthResponse::fromJson, new AuthenticateServiceCallback(this, listener));
     }
 
     /** Asks the server for a pending transaction and processes it as a push. */
     public void pullTransactionData(PullTransactionCallback callback) {
         call(ServiceEndpoints.secondaryUrl + PULL_PATH, body(SESSION_ID_KEY, SessionPreferences.getSessionId()),
-                TransactionResponse::fromJson, new NemIDMobileKeyManager$4(this, callback));
+                TransactionResponse::fromJson, new PullTransactionServiceCallback(this, callback));
     }
 
     /** Sends the user's answer to a transaction to the transaction's own URL. */
@@ -370,20 +370,20 @@ public class NemIDMobileKeyManager {
         transaction.signedResponse = Base64Codec.encode(transaction.response);
         call(transaction.url,
                 body(TICKET_KEY, transaction.ticket, RESPONSE_KEY, transaction.signedResponse, ACCEPTED_KEY, accepted, LANGUAGE_KEY, transaction.language),
-                NemIDMobileKeyManager::text, new NemIDMobileKeyManager$12(this, callback));
+                NemIDMobileKeyManager::text, new ConfirmTransactionServiceCallback(this, callback));
     }
 
     public void updatePushToken(String pushToken, UpdatePushTokenCallback callback) {
         call(ServiceEndpoints.primaryUrl + PUSH_TOKEN_PATH,
                 body(SESSION_ID_KEY, SessionPreferences.getSessionId(), PUSH_TOKEN_KEY, pushToken),
-                NemIDMobileKeyManager::any, new NemIDMobileKeyManager$6(this, callback));
+                NemIDMobileKeyManager::any, new UpdatePushTokenServiceCallback(this, callback));
     }
 
     /** Revokes this device's key on the server and removes it here. */
     public void revokeDevice(RevokeDeviceCallback callback) {
         call(ServiceEndpoints.primaryUrl + REVOKE_PATH,
                 body(SESSION_ID_KEY, SessionPreferences.getSessionId(), DEVICE_ID_KEY, SessionPreferences.getOrCreateDeviceId()),
-                NemIDMobileKeyManager::any, new NemIDMobileKeyManager$5(this, callback));
+                NemIDMobileKeyManager::any, new RevokeDeviceServiceCallback(this, callback));
     }
 
     // Remote log

@@ -32,7 +32,7 @@ public final class StringDecryptor {
                 if (result == null) {
                     final SecretKey secretKey = StringDecryptor.secretKey;
                     // Cipher text is a combination of encrypted text and iv stored as first 16 bytes.
-                    final byte[] encrypted = Base642.decode(cipherText);
+                    final byte[] encrypted = Base64StringDecoder.decode(cipherText);
                     final Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(encrypted, 0, 16));
                     final byte[] decrypted = cipher.doFinal(encrypted, 16, encrypted.length - 16);

@@ -21,10 +21,10 @@ import app.passport.SecureStorage;
 import app.passport.SecureStorageException;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$8$1 implements ResultCallback {
-    public final NemIDMobileKeyManager$8 parent;
+public final class CodeAppActivationStatusCallback implements ResultCallback {
+    public final CodeAppActivationTask parent;
 
-    public NemIDMobileKeyManager$8$1(NemIDMobileKeyManager$8 parent) {
+    public CodeAppActivationStatusCallback(CodeAppActivationTask parent) {
         this.parent = parent;
     }
 

@@ -9,11 +9,11 @@ import core.ServiceCallback;
 import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$19 implements ServiceCallback<CommonAppResponse> {
+public final class ResetPINValidationServiceCallback implements ServiceCallback<CommonAppResponse> {
     public final NemIDMobileKeyManager manager;
     public final CommonAppResetPINResponseValidationCallback callback;
 
-    public NemIDMobileKeyManager$19(NemIDMobileKeyManager manager, CommonAppResetPINResponseValidationCallback callback) {
+    public ResetPINValidationServiceCallback(NemIDMobileKeyManager manager, CommonAppResetPINResponseValidationCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -40,7 +40,7 @@ public final class NemIDMobileKeyManager$19 implements ServiceCallback<CommonApp
                     this.callback.onFailure(enrollmentError);
                     return;
                 } else {
-                    this.manager.verifyResetPINChallengeDataAndCodeAppSerialNumber(new String(challengeBytes), serialBytes, dataBytes, new NemIDMobileKeyManager$19$1(this));
+                    this.manager.verifyResetPINChallengeDataAndCodeAppSerialNumber(new String(challengeBytes), serialBytes, dataBytes, new ResetPINChallengeVerificationCallback(this));
                     return;
                 }
             } else {

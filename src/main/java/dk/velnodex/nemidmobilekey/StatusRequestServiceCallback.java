@@ -7,12 +7,12 @@ import core.ServiceError;
 import core.StatusResponse;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$11 implements ServiceCallback<StatusResponse> {
+public final class StatusRequestServiceCallback implements ServiceCallback<StatusResponse> {
     public final NemIDMobileKeyManager manager;
     public final ResultCallback callback;
     public final KeyMode mode;
 
-    public NemIDMobileKeyManager$11(NemIDMobileKeyManager manager, ResultCallback callback, KeyMode mode) {
+    public StatusRequestServiceCallback(NemIDMobileKeyManager manager, ResultCallback callback, KeyMode mode) {
         this.manager = manager;
         this.callback = callback;
         this.mode = mode;

@@ -8,12 +8,12 @@ import core.ServiceCallback;
 import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$20 implements ServiceCallback<CommonAppResponse> {
+public final class CommonAppActivationServiceCallback implements ServiceCallback<CommonAppResponse> {
     public final NemIDMobileKeyManager manager;
     public final TransitionToActivationStageForCommonAppCallback callback;
     public final String keyAlias;
 
-    public NemIDMobileKeyManager$20(NemIDMobileKeyManager manager, TransitionToActivationStageForCommonAppCallback callback, String keyAlias) {
+    public CommonAppActivationServiceCallback(NemIDMobileKeyManager manager, TransitionToActivationStageForCommonAppCallback callback, String keyAlias) {
         this.manager = manager;
         this.callback = callback;
         this.keyAlias = keyAlias;
@@ -43,7 +43,7 @@ public final class NemIDMobileKeyManager$20 implements ServiceCallback<CommonApp
                 return;
             } else {
                 CodeAppWaitingValues values = new CodeAppWaitingValues(response.waitingEnd, new String(waitingPeriod), response.commissionEnd, new String(commissionPeriod));
-                NemIDMobileKeyManager.activateCodeApp(this.manager, new String(activationId), signature, keyMaterial, new NemIDMobileKeyManager$20$1(this, values));
+                NemIDMobileKeyManager.activateCodeApp(this.manager, new String(activationId), signature, keyMaterial, new CommonAppActivationCompletionCallback(this, values));
                 return;
             }
         } else {

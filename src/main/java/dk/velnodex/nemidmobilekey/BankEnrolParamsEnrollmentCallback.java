@@ -7,11 +7,11 @@ import passport.Base64Codec;
 import passport.SerializationException;
 
 /** Enrolment finished: hands the public key bundle and the device metrics to the bank. */
-public final class NemIDMobileKeyManager$17 implements ResultCallback2 {
+public final class BankEnrolParamsEnrollmentCallback implements KeyEnrollmentCallback {
     public final NemIDMobileKeyManager manager;
     public final BankEnrolParamsCallback callback;
 
-    public NemIDMobileKeyManager$17(NemIDMobileKeyManager manager, BankEnrolParamsCallback callback) {
+    public BankEnrolParamsEnrollmentCallback(NemIDMobileKeyManager manager, BankEnrolParamsCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

@@ -4,11 +4,11 @@ import core.ServiceCallback;
 import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$12 implements ServiceCallback<String> {
+public final class ConfirmTransactionServiceCallback implements ServiceCallback<String> {
     public final NemIDMobileKeyManager manager;
     public final TransactionConfirmationCallback callback;
 
-    public NemIDMobileKeyManager$12(NemIDMobileKeyManager manager, TransactionConfirmationCallback callback) {
+    public ConfirmTransactionServiceCallback(NemIDMobileKeyManager manager, TransactionConfirmationCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

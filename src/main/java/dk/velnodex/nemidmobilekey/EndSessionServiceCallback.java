@@ -5,10 +5,10 @@ import core.ServiceCallback;
 import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$15 implements ServiceCallback<Object> {
+public final class EndSessionServiceCallback implements ServiceCallback<Object> {
     public final NemIDMobileKeyManager manager;
 
-    public NemIDMobileKeyManager$15(NemIDMobileKeyManager manager) {
+    public EndSessionServiceCallback(NemIDMobileKeyManager manager) {
         this.manager = manager;
     }
 

@@ -2,11 +2,11 @@ package dk.velnodex.nemidmobilekey;
 
 import app.passport.EnrollmentError;
 
-public final class NemIDMobileKeyManager$9 implements EnrollmentListener {
+public final class PushNotificationAuthListener implements EnrollmentListener {
     public final NemIDMobileKeyManager manager;
     public final SuspensionCallback callback;
 
-    public NemIDMobileKeyManager$9(NemIDMobileKeyManager manager, SuspensionCallback callback) {
+    public PushNotificationAuthListener(NemIDMobileKeyManager manager, SuspensionCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

@@ -4,11 +4,11 @@ import core.ServiceCallback;
 import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$6 implements ServiceCallback<Object> {
+public final class UpdatePushTokenServiceCallback implements ServiceCallback<Object> {
     public final NemIDMobileKeyManager manager;
     public final UpdatePushTokenCallback callback;
 
-    public NemIDMobileKeyManager$6(NemIDMobileKeyManager manager, UpdatePushTokenCallback callback) {
+    public UpdatePushTokenServiceCallback(NemIDMobileKeyManager manager, UpdatePushTokenCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

@@ -6,11 +6,11 @@ import core.ServiceCallback;
 import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$10 implements ServiceCallback<AuthResponse> {
+public final class AuthenticateServiceCallback implements ServiceCallback<AuthResponse> {
     public final NemIDMobileKeyManager manager;
     public final EnrollmentListener listener;
 
-    public NemIDMobileKeyManager$10(NemIDMobileKeyManager manager, EnrollmentListener listener) {
+    public AuthenticateServiceCallback(NemIDMobileKeyManager manager, EnrollmentListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

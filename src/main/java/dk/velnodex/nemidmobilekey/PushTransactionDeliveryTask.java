@@ -1,10 +1,10 @@
 package dk.velnodex.nemidmobilekey;
 
-public final class NemIDMobileKeyManager$7$1$1 implements Runnable {
-    public final NemIDMobileKeyManager$7$1 parent;
+public final class PushTransactionDeliveryTask implements Runnable {
+    public final PushTransactionFetchTask parent;
     public final TransactionData transaction;
 
-    public NemIDMobileKeyManager$7$1$1(NemIDMobileKeyManager$7$1 parent, TransactionData transaction) {
+    public PushTransactionDeliveryTask(PushTransactionFetchTask parent, TransactionData transaction) {
         this.parent = parent;
         this.transaction = transaction;
     }

@@ -7,11 +7,11 @@ import core.ServiceCallback;
 import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$13 implements ServiceCallback<DeviceStatusResponse> {
+public final class DeviceStatusServiceCallback implements ServiceCallback<DeviceStatusResponse> {
     public final NemIDMobileKeyManager manager;
     public final DeviceStatusCallback callback;
 
-    public NemIDMobileKeyManager$13(NemIDMobileKeyManager manager, DeviceStatusCallback callback) {
+    public DeviceStatusServiceCallback(NemIDMobileKeyManager manager, DeviceStatusCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

@@ -4,11 +4,11 @@ import app.passport.EnrollmentError;
 import app.passport.SecureStorageException;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$7$1$3 implements Runnable {
-    public final NemIDMobileKeyManager$7$1 parent;
+public final class PushTransactionStorageFailureTask implements Runnable {
+    public final PushTransactionFetchTask parent;
     public final SecureStorageException exception;
 
-    public NemIDMobileKeyManager$7$1$3(NemIDMobileKeyManager$7$1 parent, SecureStorageException exception) {
+    public PushTransactionStorageFailureTask(PushTransactionFetchTask parent, SecureStorageException exception) {
         this.parent = parent;
         this.exception = exception;
     }

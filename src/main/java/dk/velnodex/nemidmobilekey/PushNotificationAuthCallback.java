@@ -2,7 +2,7 @@ package dk.velnodex.nemidmobilekey;
 
 import app.passport.EnrollmentError;
 
-public final class NemIDMobileKeyManager$7 implements SuspensionCallback {
+public final class PushNotificationAuthCallback implements SuspensionCallback {
     public final NemIDMobileKeyManager manager;
     public final String transactionId;
     public final boolean forceRefresh;
@@ -11,7 +11,7 @@ public final class NemIDMobileKeyManager$7 implements SuspensionCallback {
     public final String language;
     public final ProcessPushNotificationCallback callback;
 
-    public NemIDMobileKeyManager$7(NemIDMobileKeyManager manager, String transactionId, boolean forceRefresh, String url, String ticket, String language, ProcessPushNotificationCallback callback) {
+    public PushNotificationAuthCallback(NemIDMobileKeyManager manager, String transactionId, boolean forceRefresh, String url, String ticket, String language, ProcessPushNotificationCallback callback) {
         this.manager = manager;
         this.transactionId = transactionId;
         this.forceRefresh = forceRefresh;
@@ -23,7 +23,7 @@ public final class NemIDMobileKeyManager$7 implements SuspensionCallback {
 
     @Override
     public void onCancel() {
-        NemIDMobileKeyManager$7$1 runnable = new NemIDMobileKeyManager$7$1(this);
+        PushTransactionFetchTask runnable = new PushTransactionFetchTask(this);
         NemIDMobileKeyManager.getWorkerHandler(this.manager).post(runnable);
     }
 

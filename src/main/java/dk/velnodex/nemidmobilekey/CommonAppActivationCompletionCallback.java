@@ -2,11 +2,11 @@ package dk.velnodex.nemidmobilekey;
 
 import app.passport.EnrollmentError;
 
-public final class NemIDMobileKeyManager$20$1 implements ResponseCallback {
-    public final NemIDMobileKeyManager$20 parent;
+public final class CommonAppActivationCompletionCallback implements ResponseCallback {
+    public final CommonAppActivationServiceCallback parent;
     public final CodeAppWaitingValues values;
 
-    public NemIDMobileKeyManager$20$1(NemIDMobileKeyManager$20 parent, CodeAppWaitingValues values) {
+    public CommonAppActivationCompletionCallback(CommonAppActivationServiceCallback parent, CodeAppWaitingValues values) {
         this.parent = parent;
         this.values = values;
     }

@@ -2,10 +2,10 @@ package dk.velnodex.nemidmobilekey;
 
 import app.passport.EnrollmentError;
 
-public final class NemIDMobileKeyManager$19$1 implements VerifyChallengeDataCallback {
-    public final NemIDMobileKeyManager$19 parent;
+public final class ResetPINChallengeVerificationCallback implements VerifyChallengeDataCallback {
+    public final ResetPINValidationServiceCallback parent;
 
-    public NemIDMobileKeyManager$19$1(NemIDMobileKeyManager$19 parent) {
+    public ResetPINChallengeVerificationCallback(ResetPINValidationServiceCallback parent) {
         this.parent = parent;
     }
 

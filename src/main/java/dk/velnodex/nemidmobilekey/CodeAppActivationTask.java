@@ -8,14 +8,14 @@ import app.passport.KeyUnavailableException;
 import app.passport.SecureStorageException;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$8 implements Runnable {
+public final class CodeAppActivationTask implements Runnable {
     public final NemIDMobileKeyManager manager;
     public final byte[] dataBytes;
     public final byte[] keyHalves;
     public final String sessionId;
     public final ResponseCallback callback;
 
-    public NemIDMobileKeyManager$8(NemIDMobileKeyManager manager, byte[] data, byte[] halves, String sessionId, ResponseCallback callback) {
+    public CodeAppActivationTask(NemIDMobileKeyManager manager, byte[] data, byte[] halves, String sessionId, ResponseCallback callback) {
         this.manager = manager;
         this.dataBytes = data;
         this.keyHalves = halves;
@@ -28,7 +28,7 @@ public final class NemIDMobileKeyManager$8 implements Runnable {
         try {
             NemIDMobileKeyManager manager = this.manager;
             SignedRequestHelper.signAndStoreData(NemIDMobileKeyManager.getEnrollment(manager), this.dataBytes, this.keyHalves);
-            this.manager.sendRequest(this.sessionId, KeyMode.SECONDARY, null, new NemIDMobileKeyManager$8$1(this));
+            this.manager.sendRequest(this.sessionId, KeyMode.SECONDARY, null, new CodeAppActivationStatusCallback(this));
         } catch (InvalidDataException | CryptoSetupException | KeyUnavailableException e) {
             this.callback.onResponse(NemIDMobileKeyManager.wrapError(this.manager, (Exception) e, EnrollmentError.UNEXPECTED_ERROR, StringDecryptor.decrypt("")));
         } catch (SecureStorageException securityException) {

@@ -2,10 +2,10 @@ package dk.velnodex.nemidmobilekey;
 
 import app.passport.EnrollmentError;
 
-public final class NemIDMobileKeyManager$7$1$4 implements PullTransactionCallback {
-    public final NemIDMobileKeyManager$7$1 parent;
+public final class PushNotificationPullFallbackCallback implements PullTransactionCallback {
+    public final PushTransactionFetchTask parent;
 
-    public NemIDMobileKeyManager$7$1$4(NemIDMobileKeyManager$7$1 parent) {
+    public PushNotificationPullFallbackCallback(PushTransactionFetchTask parent) {
         this.parent = parent;
     }
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Decodes Base64 strings.
  */
-public final class Base642 {
+public final class Base64StringDecoder {
     public static final Base64Decoder decoder = new Base64Decoder();
 
     /**

@@ -5,11 +5,11 @@ import core.ServiceError;
 import core.TransactionResponse;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$4 implements ServiceCallback<TransactionResponse> {
+public final class PullTransactionServiceCallback implements ServiceCallback<TransactionResponse> {
     public final NemIDMobileKeyManager manager;
     public final PullTransactionCallback callback;
 
-    public NemIDMobileKeyManager$4(NemIDMobileKeyManager manager, PullTransactionCallback callback) {
+    public PullTransactionServiceCallback(NemIDMobileKeyManager manager, PullTransactionCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public final class NemIDMobileKeyManager$4 implements ServiceCallback<Transactio
                 NemIDMobileKeyManager.getPollState(this.manager).hasPending = true;
             }
             NemIDMobileKeyManager.setStage(this.manager, 12);
-            this.manager.processPushNotification(transaction.transactionId, transaction.serviceId, transaction.ticketId, transaction.keyId, transaction.data, false, new NemIDMobileKeyManager$4$1(this));
+            this.manager.processPushNotification(transaction.transactionId, transaction.serviceId, transaction.ticketId, transaction.keyId, transaction.data, false, new PulledTransactionProcessCallback(this));
             return;
         } else {
             this.callback.onNotFound();

@@ -2,10 +2,10 @@ package dk.velnodex.nemidmobilekey;
 
 import app.passport.EnrollmentError;
 
-public final class NemIDMobileKeyManager$18$1 implements ResponseCallback {
-    public final NemIDMobileKeyManager$18 parent;
+public final class BankActivationCompletionCallback implements ResponseCallback {
+    public final BankActivationServiceCallback parent;
 
-    public NemIDMobileKeyManager$18$1(NemIDMobileKeyManager$18 parent) {
+    public BankActivationCompletionCallback(BankActivationServiceCallback parent) {
         this.parent = parent;
     }
 

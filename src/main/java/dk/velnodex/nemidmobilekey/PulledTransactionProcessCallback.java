@@ -3,10 +3,10 @@ package dk.velnodex.nemidmobilekey;
 import app.passport.EnrollmentError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$4$1 implements ProcessPushNotificationCallback {
-    public final NemIDMobileKeyManager$4 parent;
+public final class PulledTransactionProcessCallback implements ProcessPushNotificationCallback {
+    public final PullTransactionServiceCallback parent;
 
-    public NemIDMobileKeyManager$4$1(NemIDMobileKeyManager$4 parent) {
+    public PulledTransactionProcessCallback(PullTransactionServiceCallback parent) {
         this.parent = parent;
     }
 

@@ -6,11 +6,11 @@ import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
 /** Revoke device: on success the key and session data on this device are removed. */
-public final class NemIDMobileKeyManager$5 implements ServiceCallback<Object> {
+public final class RevokeDeviceServiceCallback implements ServiceCallback<Object> {
     public final NemIDMobileKeyManager manager;
     public final RevokeDeviceCallback callback;
 
-    public NemIDMobileKeyManager$5(NemIDMobileKeyManager manager, RevokeDeviceCallback callback) {
+    public RevokeDeviceServiceCallback(NemIDMobileKeyManager manager, RevokeDeviceCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }

@@ -3,7 +3,7 @@ package dk.velnodex.nemidmobilekey;
 /**
  * Async result callback with success and error outcomes.
  */
-public interface ResultCallback2 {
+public interface KeyEnrollmentCallback {
 
     void onSuccess();
 

@@ -11,7 +11,7 @@ import core.ServiceCallback;
 import core.ServiceError;
 
 /** Runs one request to the key server on the worker thread and answers on the main thread. */
-public final class NemIDMobileKeyManager$1<T> implements Runnable {
+public final class ServiceCallTask<T> implements Runnable {
     public final NemIDMobileKeyManager manager;
     public final String url;
     public final String body;
@@ -19,7 +19,7 @@ public final class NemIDMobileKeyManager$1<T> implements Runnable {
     public final NemIDMobileKeyManager.Parser<T> parser;
     public final ServiceCallback<T> callback;
 
-    public NemIDMobileKeyManager$1(NemIDMobileKeyManager manager, String url, String body, boolean authorized, NemIDMobileKeyManager.Parser<T> parser, ServiceCallback<T> callback) {
+    public ServiceCallTask(NemIDMobileKeyManager manager, String url, String body, boolean authorized, NemIDMobileKeyManager.Parser<T> parser, ServiceCallback<T> callback) {
         this.manager = manager;
         this.url = url;
         this.body = body;

@@ -5,30 +5,30 @@ import core.NotEnrolledException;
 import app.passport.SecureStorageException;
 import passport.TransactionException;
 
-public final class NemIDMobileKeyManager$7$1 implements Runnable {
-    public final NemIDMobileKeyManager$7 outer;
+public final class PushTransactionFetchTask implements Runnable {
+    public final PushNotificationAuthCallback outer;
 
-    public NemIDMobileKeyManager$7$1(NemIDMobileKeyManager$7 outer) {
+    public PushTransactionFetchTask(PushNotificationAuthCallback outer) {
         this.outer = outer;
     }
 
     @Override
     public void run() {
         try {
-            NemIDMobileKeyManager$7 outer = this.outer;
+            PushNotificationAuthCallback outer = this.outer;
             TransactionData transaction = NemIDMobileKeyManager.fetchTransaction(outer.manager, outer.transactionId, outer.forceRefresh);
-            NemIDMobileKeyManager$7 outer2 = this.outer;
+            PushNotificationAuthCallback outer2 = this.outer;
             transaction.url = outer2.url;
             transaction.ticket = outer2.ticket;
             transaction.language = outer2.language;
             NemIDMobileKeyManager.setStage(outer2.manager, 8);
-            NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$1(this, transaction));
+            NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new PushTransactionDeliveryTask(this, transaction));
         } catch (TransactionException | CryptoSetupException exception) {
-            NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$2(this, exception));
+            NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new PushTransactionCryptoFailureTask(this, exception));
         } catch (SecureStorageException exception) {
-            NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new NemIDMobileKeyManager$7$1$3(this, exception));
+            NemIDMobileKeyManager.getMainHandler(this.outer.manager).post(new PushTransactionStorageFailureTask(this, exception));
         } catch (NotEnrolledException exception) {
-            this.outer.manager.pullTransactionData(new NemIDMobileKeyManager$7$1$4(this));
+            this.outer.manager.pullTransactionData(new PushNotificationPullFallbackCallback(this));
         }
     }
 }

@@ -8,12 +8,12 @@ import core.ServiceCallback;
 import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
-public final class NemIDMobileKeyManager$14 implements ServiceCallback<String> {
+public final class CommonAppParamSigningServiceCallback implements ServiceCallback<String> {
     public final NemIDMobileKeyManager manager;
     public final String expected;
     public final CommonAppParamSigningCallback callback;
 
-    public NemIDMobileKeyManager$14(NemIDMobileKeyManager manager, String expected, CommonAppParamSigningCallback callback) {
+    public CommonAppParamSigningServiceCallback(NemIDMobileKeyManager manager, String expected, CommonAppParamSigningCallback callback) {
         this.manager = manager;
         this.expected = expected;
         this.callback = callback;

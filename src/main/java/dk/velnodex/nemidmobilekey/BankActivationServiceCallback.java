@@ -8,11 +8,11 @@ import core.ServiceError;
 import dk.velnodex.util.StringDecryptor;
 
 /** Bank activation: the server's activation material is stored as for the common app. */
-public final class NemIDMobileKeyManager$18 implements ServiceCallback<CommonAppResponse> {
+public final class BankActivationServiceCallback implements ServiceCallback<CommonAppResponse> {
     public final NemIDMobileKeyManager manager;
     public final TransitionToActivationStageForBankCallback callback;
 
-    public NemIDMobileKeyManager$18(NemIDMobileKeyManager manager, TransitionToActivationStageForBankCallback callback) {
+    public BankActivationServiceCallback(NemIDMobileKeyManager manager, TransitionToActivationStageForBankCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -37,6 +37,6 @@ public final class NemIDMobileKeyManager$18 implements ServiceCallback<CommonApp
             this.manager.reportError(EnrollmentError.INVALID_DATA, StringDecryptor.decrypt(""), null);
             return;
         }
-        NemIDMobileKeyManager.activateCodeApp(this.manager, new String(activationId), signature, keyMaterial, new NemIDMobileKeyManager$18$1(this));
+        NemIDMobileKeyManager.activateCodeApp(this.manager, new String(activationId), signature, keyMaterial, new BankActivationCompletionCallback(this));
     }
 }
