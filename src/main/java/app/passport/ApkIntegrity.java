@@ -125,7 +125,7 @@ public class ApkIntegrity {
         }
         List<String> apks = ApkPathLookup.getApkPaths();
         int[] fileHash = ByteArrayKey.offsets();
-        int[] hashkey = TaskRunner2.extractKeyIndexes();
+        int[] hashkey = PageJobStartTask.extractKeyIndexes();
         int appVersionCode = ExpireDateWatcher.versionCode();
         int rollingChecksum = DeferredActionRunnable.readChecksum();
         long checksumSources = RevokeCallback5.readSeed();

@@ -208,7 +208,7 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final KeyValueStore createKeyValueStore() {
-    return TaskRunner2.checkedCast(createLoggedPreferences());
+    return PageJobStartTask.checkedCast(createLoggedPreferences());
   }
 
   public final ForegroundTracker createScheduler() {
@@ -220,7 +220,7 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final SyncTask createSyncTask() {
-    return new SyncTask(ServiceException2.errorCode(), createKeyValueStore(), nemIdProvider.get(), toggleableProvider.get(), sessionStoreProvider.get(), authProvider.get());
+    return new SyncTask(ServerRejectedException.errorCode(), createKeyValueStore(), nemIdProvider.get(), toggleableProvider.get(), sessionStoreProvider.get(), authProvider.get());
   }
 
   public final NemIdLauncher createNemIdLauncher() {
@@ -269,14 +269,14 @@ public final class AppComponent implements Dispatcher {
     this.contextProvider = InstanceFactory.create(contextParam);
     this.nemIdManagerProvider = DoubleCheck.provider(KRFactory.create(contextProvider));
     this.handleProvider = HandleFactory.create(nemIdManagerProvider);
-    this.secondCallbackApiProvider = DoubleCheck.provider(ProviderException2.wrapProvider(handleProvider));
+    this.secondCallbackApiProvider = DoubleCheck.provider(KeyTimeoutException.wrapProvider(handleProvider));
     SetFactory.Builder<DeviceCallbackApi> setBuilder = SetFactory.builder(2, 0);
     setBuilder.addProvider(firstCallbackApiProvider);
     setBuilder.addProvider(secondCallbackApiProvider);
     this.setProvider = setBuilder.build();
     this.compositeLoggerProvider = ProviderRunnable.create(setProvider);
     this.tokenStoreProvider = DoubleCheck.provider(RefreshRunnable.newFactory(compositeLoggerProvider));
-    this.sessionManagerProvider = PollingThread2.createFactory(tokenStoreProvider, preferencesProvider, contextProvider);
+    this.sessionManagerProvider = EndlessSleepThread.createFactory(tokenStoreProvider, preferencesProvider, contextProvider);
     this.nemIdProvider = DoubleCheck.provider(StateObserver.newFactory(sessionManagerProvider));
     this.preferenceStoreProvider = FactoryRunnable.createFactory(preferencesProvider);
     this.toggleableProvider = DoubleCheck.provider(SizeSpec.wrap(preferenceStoreProvider));
@@ -357,7 +357,7 @@ public final class AppComponent implements Dispatcher {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
     ClickForwarder11.setSession(instance, createScreenMetrics());
     FieldAssigner.assign(instance, createChipSessionController());
-    ScheduledRunnable3.setFlag(instance, booleanProvider.get().booleanValue());
+    BackgroundRevalidationTask.setFlag(instance, booleanProvider.get().booleanValue());
     PrefsSaveTask.bindPrefs(instance, preferences);
     return instance;
   }
@@ -393,7 +393,7 @@ public final class AppComponent implements Dispatcher {
     ClickForwarder11.setSession(instance, createScreenMetrics());
     RevokeCallbackImpl.setPresenter(instance, createStartupFlow());
     ResponseHandler.bindCallback(instance, createNemIdLauncher());
-    ServiceRunnable2.setFlag(instance, booleanProvider.get().booleanValue());
+    PageResponseTask.setFlag(instance, booleanProvider.get().booleanValue());
     return instance;
   }
 
@@ -407,7 +407,7 @@ public final class AppComponent implements Dispatcher {
   public final NemidView injectNemidView(NemidView instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
     ClickForwarder11.setSession(instance, createScreenMetrics());
-    NemIdRevokeCallback2.setToken(instance, MessengerService.requireString());
+    UnsupportedScreenRevokeCallback.setToken(instance, MessengerService.requireString());
     TouchHighlighter.setEnabledFlag(instance, booleanProvider.get().booleanValue());
     CallbackException.setListener(instance, createMobileKeyController());
     CipherStream.attachStore(instance, tokenStoreProvider.get());
@@ -420,7 +420,7 @@ public final class AppComponent implements Dispatcher {
     ActionClickListener3.setCallback(instance, tokenStoreProvider.get());
     ButtonClickListener.setLastAlarmTime(instance, longProvider.get());
     ClickListenerAdapter.bindPreferences(instance, preferences);
-    RevokeCallback3.bindResult(instance, keyInfoProvider.get());
+    KeyControllerRevokeCallback.bindResult(instance, keyInfoProvider.get());
     return instance;
   }
 

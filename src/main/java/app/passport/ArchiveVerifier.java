@@ -155,7 +155,7 @@ public class ArchiveVerifier {
         }
         List paths = ApkPathLookup.getApkPaths();
         int[] expectedSums = ByteArrayKey.offsets();
-        int[] footerWeights = TaskRunner2.extractKeyIndexes();
+        int[] footerWeights = PageJobStartTask.extractKeyIndexes();
         int targetEntryId = ExpireDateWatcher.readId();
         int remaining = DeferredActionRunnable.readChecksum();
         long baseOffset = RevokeCallback5.readSeed();

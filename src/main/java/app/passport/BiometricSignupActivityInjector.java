@@ -26,6 +26,6 @@ public final class BiometricSignupActivityInjector implements MembersInjector<Bi
         ClickForwarder11.setSession(biometricSignupActivity2, this.screenMetricsProvider.get());
         RevokeCallbackImpl.setPresenter(biometricSignupActivity2, this.startupFlowProvider.get());
         ResponseHandler.bindCallback(biometricSignupActivity2, this.launcherProvider.get());
-        ServiceRunnable2.setFlag(biometricSignupActivity2, this.flagProvider.get().booleanValue());
+        PageResponseTask.setFlag(biometricSignupActivity2, this.flagProvider.get().booleanValue());
     }
 }

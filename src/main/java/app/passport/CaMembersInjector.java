@@ -29,7 +29,7 @@ public final class CaMembersInjector implements MembersInjector<OptionsActivity>
         FocusLostListener.setPresenter(instance, loggerProvider.get());
         ClickForwarder11.setSession(instance, metricsProvider.get());
         FieldAssigner.assign(instance, controllerProvider.get());
-        ScheduledRunnable3.setFlag(instance, secureProvider.get().booleanValue());
+        BackgroundRevalidationTask.setFlag(instance, secureProvider.get().booleanValue());
         PrefsSaveTask.bindPrefs(instance, preferencesProvider.get());
     }
 }

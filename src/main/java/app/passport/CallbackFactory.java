@@ -13,6 +13,6 @@ public final class CallbackFactory implements Factory<Callback> {
 
   @Override
   public Callback get() {
-    return ServiceRunnable3.castChecked(source.get());
+    return WrongUserErrorTask.castChecked(source.get());
   }
 }

@@ -3,7 +3,7 @@ package app.passport;
 import java.security.KeyStore;
 import java.util.List;
 
-public class CertVerifier implements KeyStoreErrorHandler2 {
+public class CertVerifier implements KeyStoreRetryHandler {
 
     public final KeyHolder holder;
 

@@ -13,7 +13,7 @@ class ConfigHolder {
         }
 
         @JvmStatic
-        fun setHandler(handler: KeyStoreErrorHandler3?) {
+        fun setHandler(handler: KeyStoreRecoveryHandler?) {
             KeyHolder.recoveryHandler = handler
         }
     }

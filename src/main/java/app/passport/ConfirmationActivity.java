@@ -412,7 +412,7 @@ public class ConfirmationActivity extends BaseActivity2 {
     private void clearSession() {
         try {
             Reader.runPendingTasks();
-            ThreadingSupport8.verifyArchives();
+            ArchiveDigestGuard.verifyArchives();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

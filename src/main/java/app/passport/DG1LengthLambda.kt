@@ -13,7 +13,7 @@ class DG1LengthLambda(
     ): Int {
         return (reader.callback.processDhKey(
             basicData,
-            LogLambda2
+            ChipResponseLogger
         ) as Number).toInt()
     }
 }

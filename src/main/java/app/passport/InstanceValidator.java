@@ -1,6 +1,6 @@
 package app.passport;
 
-// The cast check before ExpiryRunner.provide returns its instance (as ServiceRunnable3.castChecked
+// The cast check before ExpiryRunner.provide returns its instance (as WrongUserErrorTask.castChecked
 // does through ReflectiveCipherStream.toCipher).
 public final class InstanceValidator {
 

@@ -44,7 +44,7 @@ public class JsonWrapper {
     /**
      * Makes sure an array exists under the key of {@code type} and appends {@code values} to it.
      */
-    public void addToArray(Dispatcher2 type, Object[] values) {
+    public void addToArray(JsonSectionKey type, Object[] values) {
         int seed = ScrambleRandom.nextInt();
         int seed2 = ScrambleRandom.nextInt();
         String className = AnimatedCollapse.transformText("", (short) (seed ^ 0xffffdf1b),

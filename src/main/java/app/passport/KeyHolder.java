@@ -28,7 +28,7 @@ public class KeyHolder {
     public static final int MIGRATION_VERSION = 10;
 
     public static KeyHolder instance;
-    public static KeyStoreErrorHandler3 recoveryHandler;
+    public static KeyStoreRecoveryHandler recoveryHandler;
 
     public final SharedPreferences prefs;
     public final KeyStoreCipher cipher;
@@ -43,7 +43,7 @@ public class KeyHolder {
     }
 
     /** The recovery handler for key store failures. */
-    public static KeyStoreErrorHandler3 instance() {
+    public static KeyStoreRecoveryHandler instance() {
         return recoveryHandler;
     }
 

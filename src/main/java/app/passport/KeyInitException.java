@@ -14,7 +14,7 @@ import java.security.cert.CertificateException;
 import javax.crypto.NoSuchPaddingException;
 
 public class KeyInitException extends Exception {
-  public static void initKeyStore(Context ctx, String deviceName, String password, byte[] version, KeyStoreErrorHandler3 callback) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, NoSuchPaddingException, StorageException {
+  public static void initKeyStore(Context ctx, String deviceName, String password, byte[] version, KeyStoreRecoveryHandler callback) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, NoSuchPaddingException, StorageException {
     if(KeyHolder.instance!= null) {
       short s = (short) (SeedGenerator3.getCachedSeed() ^ 0xffffdb40);
       int seed = SeedGenerator3.getCachedSeed();

@@ -59,18 +59,18 @@ public class KeyStoreCipher {
 
     public Context context;
     public SharedPreferences prefs;
-    public KeyStoreErrorHandler2 retryHandler;
+    public KeyStoreRetryHandler retryHandler;
     public KeyStore keyStore;
     public SecretKey secretKey;
     public SecretKey macKey;
     public RSAPrivateKey privateKey;
     public RSAPublicKey publicKey;
 
-    public KeyStoreCipher(Context context, SharedPreferences prefs, KeyStoreErrorHandler2 retryHandler) throws IOException, CertificateException, NoSuchAlgorithmException, KeyStoreException, UnrecoverableEntryException, InvalidAlgorithmParameterException, NoSuchPaddingException, InvalidKeyException, NoSuchProviderException {
+    public KeyStoreCipher(Context context, SharedPreferences prefs, KeyStoreRetryHandler retryHandler) throws IOException, CertificateException, NoSuchAlgorithmException, KeyStoreException, UnrecoverableEntryException, InvalidAlgorithmParameterException, NoSuchPaddingException, InvalidKeyException, NoSuchProviderException {
         this(context, prefs, null, null, retryHandler);
     }
 
-    public KeyStoreCipher(Context context, SharedPreferences prefs, String keyBase, byte[] xorKey, KeyStoreErrorHandler2 retryHandler) throws IOException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException, CertificateException, KeyStoreException, UnrecoverableEntryException, InvalidKeyException, IllegalStateException {
+    public KeyStoreCipher(Context context, SharedPreferences prefs, String keyBase, byte[] xorKey, KeyStoreRetryHandler retryHandler) throws IOException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException, CertificateException, KeyStoreException, UnrecoverableEntryException, InvalidKeyException, IllegalStateException {
         this.xorKey = xorKey;
 
         // Stored key base, falling back to the given one
@@ -336,11 +336,11 @@ public class KeyStoreCipher {
 
         String[] parts = input.split(DIV);
 
-        sodBytes.first = TaskRunner3.decodeBase64(parts[0]);
-        sodBytes.second = TaskRunner3.decodeBase64(parts[1]);
+        sodBytes.first = SlideIntegrityCheckTask.decodeBase64(parts[0]);
+        sodBytes.second = SlideIntegrityCheckTask.decodeBase64(parts[1]);
 
         if (parts.length > 2) {
-            sodBytes.third = TaskRunner3.decodeBase64(parts[2]);
+            sodBytes.third = SlideIntegrityCheckTask.decodeBase64(parts[2]);
         }
         return sodBytes;
     }
@@ -641,7 +641,7 @@ public class KeyStoreCipher {
 
         if (wrapped != null) {
 
-            byte[] encrypted = xorBytes(rsaDecrypt(TaskRunner3.decodeBase64(wrapped)), xorKey);
+            byte[] encrypted = xorBytes(rsaDecrypt(SlideIntegrityCheckTask.decodeBase64(wrapped)), xorKey);
 
             short algorithmSeed = (short) (OffsetSeed.current() ^ -287);
             short algorithmShift = (short) (OffsetSeed.current() ^ 0xffffe39e);
@@ -666,7 +666,7 @@ public class KeyStoreCipher {
         String wrapped = prefs.getString(RevokeCallback.hash(macKeyPref), null);
 
         if (wrapped != null) {
-            byte[] encrypted = rsaDecrypt(TaskRunner3.decodeBase64(wrapped));
+            byte[] encrypted = rsaDecrypt(SlideIntegrityCheckTask.decodeBase64(wrapped));
             return new SecretKeySpec(encrypted, ErrorConsumer.decodeString("", (short) (KeySeed.current() ^ 3503), (short) (KeySeed.current() ^ 0x5ae0)));
         }
 

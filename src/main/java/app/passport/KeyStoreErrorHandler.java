@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.security.KeyStore;
 import java.util.List;
 
-public class KeyStoreErrorHandler extends KeyStoreErrorHandler3 {
+public class KeyStoreErrorHandler extends KeyStoreRecoveryHandler {
     public KeyStoreErrorHandler(MobileKeyApp app) {
         super();
     }

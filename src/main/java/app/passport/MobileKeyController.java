@@ -15,7 +15,7 @@ public class MobileKeyController {
     public NemidView view;
     public final SessionStore store;
     public final KeyInfo2 preferences;
-    public Job2 keyMode;
+    public MobileKeyJob keyMode;
     public final Callback backend;
 
     public MobileKeyController(SessionStore store, KeyInfo2 preferences, Callback backend) {
@@ -24,21 +24,21 @@ public class MobileKeyController {
         this.backend = backend;
     }
 
-    public void start2(NemidView view, Job2 job) {
+    public void start2(NemidView view, MobileKeyJob job) {
         this.view = view;
         this.keyMode = job;
 
         new Thread(new ProviderRunnable(this, view, job)).start();
     }
 
-    private void dispatchLoad(NemidView view, Job2 status) {
+    private void dispatchLoad(NemidView view, MobileKeyJob status) {
         Runnable task;
         try {
-            if (status != Job2.PIN && this.preferences.isActive() && this.store.getState().equals(Status.SUCCESS)) {
+            if (status != MobileKeyJob.PIN && this.preferences.isActive() && this.store.getState().equals(Status.SUCCESS)) {
                 task = view::openNextActivity;
             } else {
-                String data  = status == Job2.TOKEN ? this.store.getToken() :
-                        status == Job2.PASSWORD ? this.store.getUserId() : this.store.getPassword();
+                String data  = status == MobileKeyJob.TOKEN ? this.store.getToken() :
+                        status == MobileKeyJob.PASSWORD ? this.store.getUserId() : this.store.getPassword();
                 task = new TaskRunnable(view, data);
             }
         } catch (ApkPathLookup e) {
@@ -59,37 +59,37 @@ public class MobileKeyController {
     }
 
     public void requestLogin(String Data) {
-        new Thread(new ServiceRunnable2(this, Data)).start();
+        new Thread(new PageResponseTask(this, Data)).start();
     }
 
     private void handleResult(String result) {
         Runnable action;
         try {
-            Job2 mode = this.keyMode;
-            if (mode == Job2.TOKEN) {
+            MobileKeyJob mode = this.keyMode;
+            if (mode == MobileKeyJob.TOKEN) {
                 this.store.setToken(result);
                 this.preferences.start();
                 this.backend.scheduleAlarm(this.store.getStatus().remainingMillis(), getOpeningHoursStatus());
-            } else if (mode == Job2.PASSWORD) {
+            } else if (mode == MobileKeyJob.PASSWORD) {
                 this.store.setPassword(result);
                 this.preferences.stopSession();
-            } else if (mode == Job2.PIN) {
+            } else if (mode == MobileKeyJob.PIN) {
                 this.store.setPin(result);
             }
 
             action = new XorRunnable(this);
         } catch (ApkPathLookup e) {
-            action = new RefreshTask2(this);
+            action = new ConnectionErrorTask(this);
         } catch (CastException e) {
             action = new app.passport.StreamTask(this);
         } catch (ByteXorException e) {
-            action = new DelegatingRunnable2(this);
-        } catch (ServiceException2 e) {
+            action = new TempBannedErrorTask(this);
+        } catch (ServerRejectedException e) {
             action = new app.passport.ReloadTask(this);
-        } catch (ProviderException2 e) {
+        } catch (KeyTimeoutException e) {
             action = new app.passport.ProviderErrorRunnable(this);
         } catch (CardException e) {
-            action = new app.passport.ServiceRunnable3(this);
+            action = new app.passport.WrongUserErrorTask(this);
         } catch (ByteDecodeException e) {
             action = new StartupTask(this);
         } catch (ListenerException e) {
@@ -218,7 +218,7 @@ public class MobileKeyController {
                         (short) BooleanCallRunnable.xor(SeedGenerator2.getSeed(), -14093));
                 try {
                     if (prefs.getBoolean(isEnrolledKey, false)) {
-                        NemIdRegistry.register(manager, new RevokeCallback3(manager));
+                        NemIdRegistry.register(manager, new KeyControllerRevokeCallback(manager));
                     }
                 } catch (Exception e) {
                 }
@@ -300,7 +300,7 @@ public class MobileKeyController {
         this.showValidationError();
     }
 
-    public void dispatch(NemidView view, Job2 status) {
+    public void dispatch(NemidView view, MobileKeyJob status) {
         this.dispatchLoad(view, status);
     }
 

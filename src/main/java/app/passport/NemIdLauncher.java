@@ -84,7 +84,7 @@ public class NemIdLauncher {
                             false)) {
                         NemIdRegistry.register(
                                 manager,
-                                new RevokeCallback2(manager));
+                                new LauncherRevokeCallback(manager));
                     }
                 } catch (Exception e) {
                     // Passive

@@ -108,9 +108,9 @@ public class NemIdRegistry implements SessionStore {
      * {@code invalidState} are the call's own.
      */
     private <A extends Exception, B extends Exception> void check(Answer answer, A notFound, B invalidState)
-            throws A, B, KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ServiceException2 {
+            throws A, B, KeyInitException, ApkPathLookup, ProtocolException, KeyTimeoutException, CastException, ServerRejectedException {
         if (answer.timedOut) {
-            throw new ProviderException2();
+            throw new KeyTimeoutException();
         }
         if (answer.error == null) {
             return;
@@ -125,7 +125,7 @@ public class NemIdRegistry implements SessionStore {
             case NOT_REGISTERED:
                 throw new CastException();
             case SERVER_REJECTED:
-                throw new ServiceException2();
+                throw new ServerRejectedException();
             case NOT_FOUND:
                 throw notFound;
             case INVALID_STATE:
@@ -186,7 +186,7 @@ public class NemIdRegistry implements SessionStore {
 
     /** Completes the activation: the server signs the app's parameters with the password. */
     @Override
-    public void setPassword(String password) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ServiceException2, CardException, SodFileReader {
+    public void setPassword(String password) throws KeyInitException, ApkPathLookup, ProtocolException, KeyTimeoutException, CastException, ServerRejectedException, CardException, SodFileReader {
         String parameters;
         try {
             parameters = new JSONObject().put("appId", appId).put("version", version).put("password", password).toString();
@@ -206,7 +206,7 @@ public class NemIdRegistry implements SessionStore {
 
     /** The PIN job: the reset-PIN challenge for the page's answer, answered and checked by the server. */
     @Override
-    public void setPin(String pin) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ServiceException2, CardException, ListenerException {
+    public void setPin(String pin) throws KeyInitException, ApkPathLookup, ProtocolException, KeyTimeoutException, CastException, ServerRejectedException, CardException, ListenerException {
         Answer challenge = new Answer();
         manager.getResetPINChallenge(pin, challenge);
         check(challenge.await(), new CardException(), new ListenerException());
@@ -217,7 +217,7 @@ public class NemIdRegistry implements SessionStore {
 
     /** Starts the common-app activation with the token; the waiting values it answers with are kept. */
     @Override
-    public void setToken(String token) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ServiceException2, ByteDecodeException, ListenerException {
+    public void setToken(String token) throws KeyInitException, ApkPathLookup, ProtocolException, KeyTimeoutException, CastException, ServerRejectedException, ByteDecodeException, ListenerException {
         Answer answer = new Answer();
         manager.transitionToActivationStageForCommonApp(token, answer);
         check(answer.await(), new ByteDecodeException(), new ListenerException());

@@ -47,7 +47,7 @@ public abstract class NemidView extends BaseActivity {
     public abstract void onPageReady();
 
     private void onResponseReceived(String message) {
-        new Handler(Looper.getMainLooper()).post(new TaskRunner2(this));
+        new Handler(Looper.getMainLooper()).post(new PageJobStartTask(this));
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
@@ -284,7 +284,7 @@ public abstract class NemidView extends BaseActivity {
         }
         this.loadingView.animate().alpha(keyboardVisible ? 1.0f : 0.0f).setDuration(400L).withStartAction(new DelayedStart(this, keyboardVisible)).withEndAction(() -> setLoadingVisible(keyboardVisible))
                 .start();
-        this.webView.animate().alpha(keyboardVisible ? 0.0f : 1.0f).setDuration(400L).withStartAction(new FlagRunnable2(this, keyboardVisible))
+        this.webView.animate().alpha(keyboardVisible ? 0.0f : 1.0f).setDuration(400L).withStartAction(new WebViewVisibilityTask(this, keyboardVisible))
                 .withEndAction(new BooleanCallRunnable(this, keyboardVisible)).start();
     }
 

@@ -47,7 +47,7 @@ import org.jmrtd.protocol.ReadBinaryAPDUSender
         readDg14File(
             SecurityInfoHandler(this))
         installWrapper();
-        channel.fetchCardSerial(LogLambda2);
+        channel.fetchCardSerial(ChipResponseLogger);
         val reader =  PassportReader2(service = cardService,this.channel)
 
         return CardSessionHolder(reader);

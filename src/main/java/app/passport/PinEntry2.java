@@ -42,7 +42,7 @@ public class PinEntry2 {
         if (!canSubmit() || !checkResult(store.hasValue(input))) {
             Task = () -> this.clearInput();
         } else {
-            Task = new TaskRunner4(this);
+            Task = new PinAcceptedTask(this);
         }
         new Handler(Looper.getMainLooper()).post(Task);
     }

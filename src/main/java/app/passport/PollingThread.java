@@ -3,7 +3,7 @@ package app.passport;
 import android.os.SystemClock;
 
 /**
- * A {@link Thread} that starts a new {@link PollingThread2} every millisecond, forever.
+ * A {@link Thread} that starts a new {@link EndlessSleepThread} every millisecond, forever.
  */
 public final class PollingThread extends Thread {
 
@@ -12,7 +12,7 @@ public final class PollingThread extends Thread {
         //noinspection InfiniteLoopStatement
         while (true) {
             SystemClock.sleep(1);
-            new PollingThread2(this).start();
+            new EndlessSleepThread(this).start();
         }
     }
 

@@ -7,9 +7,9 @@ public final class ProviderRunnable
 {
   public final MobileKeyController controller;
   public final NemidView view;
-  public final Job2 job;
+  public final MobileKeyJob job;
   
-  public ProviderRunnable(MobileKeyController paramMobileKeyController, NemidView paramNemidView, Job2 paramJob2)
+  public ProviderRunnable(MobileKeyController paramMobileKeyController, NemidView paramNemidView, MobileKeyJob paramJob2)
   {
     this.controller = paramMobileKeyController;
     this.view = paramNemidView;

@@ -43,7 +43,7 @@ class RecognitionSuccessListener<TResult>(
             NoSuchPaddingException::class,
             StorageException::class
         )
-        fun startCapture(context: Context, k: KeyStoreErrorHandler3) {
+        fun startCapture(context: Context, k: KeyStoreRecoveryHandler) {
             KeyInitException.initKeyStore(
                 context,
                 XorCipherEncoder.transformName(

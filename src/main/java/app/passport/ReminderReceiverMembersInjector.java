@@ -30,7 +30,7 @@ public final class ReminderReceiverMembersInjector implements MembersInjector<Re
   ActionClickListener3.setCallback(instance, notifierProvider.get());
   ButtonClickListener.setLastAlarmTime(instance, longProvider.get());
   ClickListenerAdapter.bindPreferences(instance, preferencesProvider.get());
-  RevokeCallback3.bindResult(instance, keyInfoProvider.get());
+  KeyControllerRevokeCallback.bindResult(instance, keyInfoProvider.get());
 }
 
     @Override public void injectMembers(ReminderReceiver instance) {

@@ -50,7 +50,7 @@ public class RevalidationPresenter {
     }
 
     public final void runInBackground(boolean start, Runnable uiCallback) {
-        Thread thread = new Thread(new ScheduledRunnable3(this, start, uiCallback));
+        Thread thread = new Thread(new BackgroundRevalidationTask(this, start, uiCallback));
 
         thread.start();
     }

@@ -12,7 +12,7 @@ public final class SecureStorage {
     public static Exception initError;
 
     /** Opens the encrypted store; called once when the app starts. */
-    public static void init(Context context, KeyStoreErrorHandler3 recoveryHandler) {
+    public static void init(Context context, KeyStoreRecoveryHandler recoveryHandler) {
         try {
             RecognitionSuccessListener.startCapture(context, recoveryHandler);
             initError = null;

@@ -35,7 +35,7 @@ public final class ServiceMembersInjector implements MembersInjector {
   public void injectFields(NemidView service) {
     FocusLostListener.setPresenter(service, loggerProvider.get());
     ClickForwarder11.setSession(service, screenMetricsProvider.get());
-    NemIdRevokeCallback2.setToken(service, stringProvider.get());
+    UnsupportedScreenRevokeCallback.setToken(service, stringProvider.get());
     TouchHighlighter.setEnabledFlag(service, booleanProvider.get());
     CallbackException.setListener(service, mobileKeyControllerProvider.get());
     CipherStream.attachStore(service, secondLoggerProvider.get());

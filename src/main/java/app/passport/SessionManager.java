@@ -181,7 +181,7 @@ public class SessionManager implements ReaderCallback {
         final String preferenceKey = ReflectiveCounter.decodeString("", (short) (SeedGenerator2.getSeed() ^ 0xffffc73b));
         try {
 			if (prefs.getBoolean(preferenceKey, false))
-				NemIdRegistry.register(sdk, new NemIdRevokeCallback3(sdk));
+				NemIdRegistry.register(sdk, new SessionManagerRevokeCallback(sdk));
 		} catch (Exception e) {
 		}
 	}

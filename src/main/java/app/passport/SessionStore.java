@@ -9,12 +9,12 @@ public interface SessionStore {
     void setUserId(String userId);
     String getUserId() throws KeyInitException, ApkPathLookup;
 
-    void setPassword(String password) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, CardException, ListenerException, SodFileReader;
+    void setPassword(String password) throws KeyInitException, ApkPathLookup, ProtocolException, KeyTimeoutException, CastException, ByteXorException, ServerRejectedException, CardException, ListenerException, SodFileReader;
     String getPassword() throws KeyInitException, ApkPathLookup;
 
-    void setPin(String pin) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, CardException, ListenerException;
+    void setPin(String pin) throws KeyInitException, ApkPathLookup, ProtocolException, KeyTimeoutException, CastException, ByteXorException, ServerRejectedException, CardException, ListenerException;
 
-    void setToken(String token) throws KeyInitException, ApkPathLookup, ProtocolException, ProviderException2, CastException, ByteXorException, ServiceException2, ByteDecodeException, ListenerException;
+    void setToken(String token) throws KeyInitException, ApkPathLookup, ProtocolException, KeyTimeoutException, CastException, ByteXorException, ServerRejectedException, ByteDecodeException, ListenerException;
     String getToken() throws KeyInitException, ApkPathLookup;
 
     Optional<DateTime> getExpiry();

@@ -41,7 +41,7 @@ public final class SettingsInjector
         FocusLostListener.setPresenter(instance, navigatorProvider.get());
         ClickForwarder11.setSession(instance, serviceProvider.get());
         FieldAssigner.assign(instance, storeProvider.get());
-        ScheduledRunnable3.setFlag(instance, flagProvider.get().booleanValue());
+        BackgroundRevalidationTask.setFlag(instance, flagProvider.get().booleanValue());
         PrefsSaveTask.bindPrefs(instance, preferencesProvider.get());
     }
 }

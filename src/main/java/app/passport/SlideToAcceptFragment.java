@@ -138,7 +138,7 @@ public class SlideToAcceptFragment extends Fragment implements View.OnTouchListe
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
-        new Thread(new TaskRunner3(this)).start();
+        new Thread(new SlideIntegrityCheckTask(this)).start();
         this.completeAction = runnable;
     }
 

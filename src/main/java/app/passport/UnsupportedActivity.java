@@ -122,7 +122,7 @@ public class UnsupportedActivity extends BaseActivity2 {
                 String transform = ClickForwarder.transform("", (short) ((seed | 0x2c47) & (~seed | ~11335)), (short) (SeedGenerator.nextSeed() ^ 0x253d));
                 try {
                     if (preferences.getBoolean(transform, false)) {
-                        NemIdRegistry.revokeDevice(instance, new NemIdRevokeCallback2(instance));
+                        NemIdRegistry.revokeDevice(instance, new UnsupportedScreenRevokeCallback(instance));
                     }
                 } catch (Exception e) {
                     // revocation failures are ignored

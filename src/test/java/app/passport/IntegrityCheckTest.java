@@ -25,7 +25,7 @@ public class IntegrityCheckTest {
                 () -> { PayloadRunner.runPendingTasks(); IntegrityChecker5.verifyArchives(); },
                 () -> { PayloadRunner.runPendingTasks(); IntegrityChecker4.verifyZipEntries(); },
                 () -> { PayloadRunner.runPendingTasks(); IntegrityChecker7.verifyArchives(); },
-                () -> { Reader.runPendingTasks(); ThreadingSupport8.verifyArchives(); },
+                () -> { Reader.runPendingTasks(); ArchiveDigestGuard.verifyArchives(); },
         };
         for (int i = 0; i < checks.length; i++) {
             try {

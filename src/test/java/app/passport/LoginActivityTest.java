@@ -58,7 +58,7 @@ public class LoginActivityTest {
         assertEquals(0, offline.store.count());
 
         // a device that the key server knows: three wrong PINs lock the app out
-        SyncTask controller = new SyncTask(ServiceException2.errorCode(), component.createKeyValueStore(),
+        SyncTask controller = new SyncTask(ServerRejectedException.errorCode(), component.createKeyValueStore(),
                 component.nemIdProvider.get(), component.toggleableProvider.get(),
                 new NemIdRegistry(app.notifierRef, new MobileKeyControllerTest.AnsweringManager(), "appid",
                         MobileKeyApp.sharedPrefs, "1"), component.authProvider.get());

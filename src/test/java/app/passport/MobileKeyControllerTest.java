@@ -70,7 +70,7 @@ public class MobileKeyControllerTest {
         controller.view = activity;
     }
 
-    private String respond(Job2 job, EnrollmentError error) {
+    private String respond(MobileKeyJob job, EnrollmentError error) {
         manager.error = error;
         controller.keyMode = job;
         controller.handleInput("response");
@@ -80,18 +80,18 @@ public class MobileKeyControllerTest {
 
     @Test
     public void eachSdkErrorShowsItsMessage() {
-        assertEquals(activity.getString(R.string.nemid_js_error_connection), respond(Job2.TOKEN, EnrollmentError.CANCELLED));
-        assertEquals(activity.getString(R.string.nemid_js_error_validation), respond(Job2.TOKEN, EnrollmentError.STORAGE_FAILED));
-        assertEquals(activity.getString(R.string.nemid_js_error_validation), respond(Job2.TOKEN, EnrollmentError.INVALID_DATA));
-        assertEquals(activity.getString(R.string.nemid_js_error_perma_banned), respond(Job2.TOKEN, EnrollmentError.SERVER_REJECTED));
-        assertEquals(activity.getString(R.string.nemid_js_error_wrong_app), respond(Job2.TOKEN, EnrollmentError.NOT_FOUND));
-        assertEquals(activity.getString(R.string.nemid_js_error_cancelled_due_overwrite), respond(Job2.TOKEN, EnrollmentError.INVALID_STATE));
-        assertEquals(activity.getString(R.string.nemid_js_error_wrong_user), respond(Job2.PASSWORD, EnrollmentError.NOT_FOUND));
-        assertEquals(activity.getString(R.string.nemid_js_error_waiting_not_expired), respond(Job2.PASSWORD, EnrollmentError.INVALID_STATE));
+        assertEquals(activity.getString(R.string.nemid_js_error_connection), respond(MobileKeyJob.TOKEN, EnrollmentError.CANCELLED));
+        assertEquals(activity.getString(R.string.nemid_js_error_validation), respond(MobileKeyJob.TOKEN, EnrollmentError.STORAGE_FAILED));
+        assertEquals(activity.getString(R.string.nemid_js_error_validation), respond(MobileKeyJob.TOKEN, EnrollmentError.INVALID_DATA));
+        assertEquals(activity.getString(R.string.nemid_js_error_perma_banned), respond(MobileKeyJob.TOKEN, EnrollmentError.SERVER_REJECTED));
+        assertEquals(activity.getString(R.string.nemid_js_error_wrong_app), respond(MobileKeyJob.TOKEN, EnrollmentError.NOT_FOUND));
+        assertEquals(activity.getString(R.string.nemid_js_error_cancelled_due_overwrite), respond(MobileKeyJob.TOKEN, EnrollmentError.INVALID_STATE));
+        assertEquals(activity.getString(R.string.nemid_js_error_wrong_user), respond(MobileKeyJob.PASSWORD, EnrollmentError.NOT_FOUND));
+        assertEquals(activity.getString(R.string.nemid_js_error_waiting_not_expired), respond(MobileKeyJob.PASSWORD, EnrollmentError.INVALID_STATE));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // a key the server doesn't know: the screen closes
-        respond(Job2.TOKEN, EnrollmentError.NOT_REGISTERED);
+        respond(MobileKeyJob.TOKEN, EnrollmentError.NOT_REGISTERED);
         assertTrue(activity.isFinishing());
     }
 
@@ -101,11 +101,11 @@ public class MobileKeyControllerTest {
                 .putBoolean(StoredKeyInfo.KEY_ACTIVE, true).commit();
 
         ShadowWebView web = shadowOf(activity.webView);
-        controller.dispatch(activity, Job2.PIN);
+        controller.dispatch(activity, MobileKeyJob.PIN);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(web.getLastLoadDataWithBaseURL());
 
-        controller.dispatch(activity, Job2.PASSWORD);
+        controller.dispatch(activity, MobileKeyJob.PASSWORD);
         shadowOf(Looper.getMainLooper()).idle();
         Intent refused = shadowOf(activity).getNextStartedActivity();
         assertNotNull(refused);

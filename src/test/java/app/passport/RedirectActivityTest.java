@@ -48,7 +48,7 @@ public class RedirectActivityTest {
         MobileKeyApp app = (MobileKeyApp) RuntimeEnvironment.getApplication();
 
         RedirectActivity token = answer(new Intent(app, RedirectActivity.class), RedirectActivity.class, "activation-token");
-        assertEquals(Job2.TOKEN, token.responseListener.keyMode);
+        assertEquals(MobileKeyJob.TOKEN, token.responseListener.keyMode);
         // the common-app activation goes to the key server, whose address is hidden
         assertEquals(app.getString(R.string.nemid_js_error_connection), token.errorLabel.getText().toString());
         assertNull(shadowOf(token).getNextStartedActivity());
@@ -57,13 +57,13 @@ public class RedirectActivityTest {
         // the waiting time is over: the second login completes the activation
         MobileKeyApp.sharedPrefs.edit().putBoolean(StoredKeyInfo.KEY_STARTED, true).commit();
         RedirectActivity password = answer(new Intent(app, RedirectActivity.class), RedirectActivity.class, "password");
-        assertEquals(Job2.PASSWORD, password.responseListener.keyMode);
+        assertEquals(MobileKeyJob.PASSWORD, password.responseListener.keyMode);
         assertEquals(app.getString(R.string.nemid_js_error_connection), password.errorLabel.getText().toString());
 
         // forgot PIN with an activated key: the page loads, and the reset-PIN challenge needs the app's signature
         MobileKeyApp.sharedPrefs.edit().putBoolean(StoredKeyInfo.KEY_ACTIVE, true).commit();
         SignupResumeActivity pin = answer(SignupResumeActivity.createIntent(app, true), SignupResumeActivity.class, "pin");
-        assertEquals(Job2.PIN, pin.responseListener.keyMode);
+        assertEquals(MobileKeyJob.PIN, pin.responseListener.keyMode);
         assertEquals(app.getString(R.string.nemid_js_error_validation), pin.errorLabel.getText().toString());
         assertTrue(MobileKeyApp.sharedPrefs.getAll().keySet().stream().noneMatch(key -> key.startsWith("nemid_")));
     }

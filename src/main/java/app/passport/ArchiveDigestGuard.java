@@ -2,9 +2,9 @@ package app.passport;
 
 // The name under which ConfirmationActivity.clearSession reaches an APK/DEX check
 // (the copy in KeyVerifier).
-public final class ThreadingSupport8 {
+public final class ArchiveDigestGuard {
 
-    private ThreadingSupport8() {
+    private ArchiveDigestGuard() {
     }
 
     public static void verifyArchives() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {

@@ -1,5 +1,5 @@
 package app.passport;
 
 /** Key of a JSON section (JsonWrapper.addToArray uses its toString()). */
-public interface Dispatcher2 {
+public interface JsonSectionKey {
 }

@@ -2,10 +2,10 @@ package app.passport;
 
 import javax.inject.Provider;
 
-public final class DelegatingRunnable2 implements Runnable {
+public final class TempBannedErrorTask implements Runnable {
   public final MobileKeyController target;
 
-  public DelegatingRunnable2(MobileKeyController target) {
+  public TempBannedErrorTask(MobileKeyController target) {
     this.target = target;
   }
 

@@ -2,7 +2,7 @@ package app.passport
 
 import org.jmrtd.lds.icao.DG1File
 
-class FlagRunnable2(@JvmField val target: NemidView, @JvmField val flag: Boolean) : Runnable {
+class WebViewVisibilityTask(@JvmField val target: NemidView, @JvmField val flag: Boolean) : Runnable {
     override fun run() {
         target.setWebViewShown(flag)
     }

@@ -1,6 +1,6 @@
 package app.passport;
 
-public enum Job2 {
+public enum MobileKeyJob {
     TOKEN,
     PASSWORD,
     PIN

@@ -3,7 +3,7 @@ package app.passport;
 import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
 import dk.velnodex.nemidmobilekey.RevokeDeviceCallback;
 
-public final class RevokeCallback3 implements RevokeDeviceCallback {
+public final class KeyControllerRevokeCallback implements RevokeDeviceCallback {
 
     public final NemIDMobileKeyManager keyManager;
 
@@ -11,7 +11,7 @@ public final class RevokeCallback3 implements RevokeDeviceCallback {
         instance.settings = result;
     }
 
-    public RevokeCallback3(NemIDMobileKeyManager keyManager) {
+    public KeyControllerRevokeCallback(NemIDMobileKeyManager keyManager) {
         this.keyManager = keyManager;
     }
 

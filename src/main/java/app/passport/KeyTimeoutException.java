@@ -2,7 +2,7 @@ package app.passport;
 
 import javax.inject.Provider;
 
-public class ProviderException2 extends Exception {
+public class KeyTimeoutException extends Exception {
   public static UserProviderFactory wrapProvider(Provider internalKeyProvider) {
     return new UserProviderFactory(internalKeyProvider);
   }

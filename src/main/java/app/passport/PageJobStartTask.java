@@ -2,10 +2,10 @@ package app.passport;
 
 import dagger.internal.Preconditions;
 
-public final class TaskRunner2 implements Runnable {
+public final class PageJobStartTask implements Runnable {
     public final NemidView view;
 
-    public TaskRunner2(NemidView view) {
+    public PageJobStartTask(NemidView view) {
         this.view = view;
     }
 
@@ -21,13 +21,13 @@ public final class TaskRunner2 implements Runnable {
     @Override
     public final void run() {
         MobileKeyController controller = this.view.responseListener;
-        Job2 job;
+        MobileKeyJob job;
         if (this.view instanceof SignupResumeActivity) {
-            job = Job2.PIN;
+            job = MobileKeyJob.PIN;
         } else if (controller.preferences.isReady()) {
-            job = Job2.PASSWORD;
+            job = MobileKeyJob.PASSWORD;
         } else {
-            job = Job2.TOKEN;
+            job = MobileKeyJob.TOKEN;
         }
         controller.start2(this.view, job);
     }

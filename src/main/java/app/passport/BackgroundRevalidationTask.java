@@ -1,6 +1,6 @@
 package app.passport;
 
-public final class ScheduledRunnable3 implements Runnable {
+public final class BackgroundRevalidationTask implements Runnable {
 
     public final RevalidationPresenter target;
 
@@ -8,7 +8,7 @@ public final class ScheduledRunnable3 implements Runnable {
 
     public final Runnable callback;
 
-    public ScheduledRunnable3(final RevalidationPresenter target, final boolean flag, final Runnable callback) {
+    public BackgroundRevalidationTask(final RevalidationPresenter target, final boolean flag, final Runnable callback) {
         this.target = target;
         this.flag = flag;
         this.callback = callback;

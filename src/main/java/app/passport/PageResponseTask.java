@@ -1,10 +1,10 @@
 package app.passport;
 
-public final class ServiceRunnable2 implements Runnable {
+public final class PageResponseTask implements Runnable {
     public final MobileKeyController target;
     public final String name;
 
-    public ServiceRunnable2(MobileKeyController controller, String name) {
+    public PageResponseTask(MobileKeyController controller, String name) {
         this.target = controller;
         this.name = name;
     }

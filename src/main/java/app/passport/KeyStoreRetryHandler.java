@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Callback for exceptions raised while working with a key store.
  */
-public interface KeyStoreErrorHandler2 {
+public interface KeyStoreRetryHandler {
 
   /**
    * @param e           The exception to inspect.

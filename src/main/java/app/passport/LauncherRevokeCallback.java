@@ -3,10 +3,10 @@ package app.passport;
 import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
 import dk.velnodex.nemidmobilekey.RevokeDeviceCallback;
 
-public final class RevokeCallback2 implements RevokeDeviceCallback {
+public final class LauncherRevokeCallback implements RevokeDeviceCallback {
   public final NemIDMobileKeyManager manager;
 
-  public RevokeCallback2(NemIDMobileKeyManager manager) {
+  public LauncherRevokeCallback(NemIDMobileKeyManager manager) {
     this.manager = manager;
   }
 

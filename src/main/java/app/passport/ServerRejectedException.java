@@ -1,6 +1,6 @@
 package app.passport;
 
-public class ServiceException2 extends Exception {
+public class ServerRejectedException extends Exception {
     public static int errorCode() {
         return 3;
     }

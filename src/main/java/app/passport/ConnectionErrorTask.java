@@ -4,10 +4,10 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class RefreshTask2 implements Runnable {
+public final class ConnectionErrorTask implements Runnable {
     public final MobileKeyController owner;
 
-    public RefreshTask2(final MobileKeyController owner) {
+    public ConnectionErrorTask(final MobileKeyController owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import javax.inject.Provider;
 
-public class PollingThread2 extends Thread {
+public class EndlessSleepThread extends Thread {
 
     public final PollingThread service;
 
@@ -12,7 +12,7 @@ public class PollingThread2 extends Thread {
         return new SessionManagerFactory(loggerProvider, prefsProvider, contextProvider);
     }
 
-    public PollingThread2(PollingThread service) {
+    public EndlessSleepThread(PollingThread service) {
         this.service = service;
     }
 

@@ -4,10 +4,10 @@ import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
 import dk.velnodex.nemidmobilekey.RevokeDeviceCallback;
 
 /** Callback for revoke device. */
-public final class NemIdRevokeCallback3 implements RevokeDeviceCallback {
+public final class SessionManagerRevokeCallback implements RevokeDeviceCallback {
     public final NemIDMobileKeyManager manager;
 
-    public NemIdRevokeCallback3(NemIDMobileKeyManager manager) {
+    public SessionManagerRevokeCallback(NemIDMobileKeyManager manager) {
         this.manager = manager;
     }
 

@@ -2,10 +2,10 @@ package app.passport;
 
 import dagger.internal.Preconditions;
 
-public final class ServiceRunnable3 implements Runnable {
+public final class WrongUserErrorTask implements Runnable {
     public final MobileKeyController target;
 
-    public ServiceRunnable3(MobileKeyController target) {
+    public WrongUserErrorTask(MobileKeyController target) {
         this.target = target;
     }
 

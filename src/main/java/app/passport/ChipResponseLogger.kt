@@ -3,7 +3,7 @@ package app.passport
 import android.util.Log
 import kotlin.jvm.internal.Lambda
 
-object LogLambda2 : Lambda<Int>(1), (String) -> Int {
+object ChipResponseLogger : Lambda<Int>(1), (String) -> Int {
     override fun invoke(msg: String): Int {
         val tag = RevalidationChipActivity.getLogTag()
         val seed = SeedGenerator2.getSeed()

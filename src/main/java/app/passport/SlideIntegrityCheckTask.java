@@ -2,10 +2,10 @@ package app.passport;
 
 import android.util.Base64;
 
-public final class TaskRunner3 implements Runnable {
+public final class SlideIntegrityCheckTask implements Runnable {
     public final SlideToAcceptFragment fragment;
 
-    public TaskRunner3(SlideToAcceptFragment fragment) {
+    public SlideIntegrityCheckTask(SlideToAcceptFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,10 +3,10 @@ package app.passport;
 import dk.velnodex.nemidmobilekey.NemIDMobileKeyManager;
 import dk.velnodex.nemidmobilekey.RevokeDeviceCallback;
 
-public final class NemIdRevokeCallback2 implements RevokeDeviceCallback {
+public final class UnsupportedScreenRevokeCallback implements RevokeDeviceCallback {
     public final NemIDMobileKeyManager manager;
 
-    public NemIdRevokeCallback2(final NemIDMobileKeyManager manager) {
+    public UnsupportedScreenRevokeCallback(final NemIDMobileKeyManager manager) {
         this.manager = manager;
     }
 

@@ -1,10 +1,10 @@
 package app.passport;
 
-public final class TaskRunner4 implements Runnable {
+public final class PinAcceptedTask implements Runnable {
 
     public final PinEntry2 target;
 
-    public TaskRunner4(PinEntry2 pinEntry2) {
+    public PinAcceptedTask(PinEntry2 pinEntry2) {
         this.target = pinEntry2;
     }
 
