@@ -20,6 +20,6 @@ public final class ActivityMembersInjector implements MembersInjector<BaseActivi
 
   public void injectMembers(BaseActivity2 paramBaseActivity2) {
     FocusLostListener.setPresenter(paramBaseActivity2, this.tokenProvider.get());
-    ClickForwarder11.setSession(paramBaseActivity2, this.sessionProvider.get());
+    ActivitySessionInjector.setSession(paramBaseActivity2, this.sessionProvider.get());
   }
 }

@@ -24,9 +24,9 @@ public final class ActivityMembersInjector2 implements MembersInjector<LoginActi
     @Override
     public void injectMembers(LoginActivity instance) {
         FocusLostListener.setPresenter(instance, loggerProvider.get());
-        ClickForwarder11.setSession(instance, metricsProvider.get());
+        ActivitySessionInjector.setSession(instance, metricsProvider.get());
         FrameCaptureTask.setConfigFlag(instance, secureProvider.get().booleanValue());
         ViewClickListener.bindTarget(instance, syncProvider.get());
-        ClickForwarder2.bindListener(instance, launcherProvider.get());
+        PrivacyLinkClickListener.bindListener(instance, launcherProvider.get());
     }
 }

@@ -19,7 +19,7 @@ public final class AgMembersInjector implements MembersInjector<LockoutActivity>
 
     public void injectMembers(LockoutActivity instance) {
         FocusLostListener.setPresenter(instance, this.presenterProvider.get());
-        ClickForwarder11.injectSession(instance, this.sessionProvider.get());
+        ActivitySessionInjector.injectSession(instance, this.sessionProvider.get());
         TimingCoroutine.setPreferences(instance, this.prefsProvider.get());
     }
 }

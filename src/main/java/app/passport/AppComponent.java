@@ -239,8 +239,8 @@ public final class AppComponent implements Dispatcher {
     return new ChipSessionController(toggleableProvider.get(), authClientProvider.get(), sessionStoreProvider.get(), nemIdProvider.get(), createKeyValueStore(), keyInfoProvider.get(), preferences, callbackProvider.get(), authProvider.get());
   }
 
-  public final PinEntry2 createPinEntry2() {
-    return new PinEntry2(createKeyValueStore(), nemIdProvider.get(), authProvider.get());
+  public final PinVerificationController createPinEntry2() {
+    return new PinVerificationController(createKeyValueStore(), nemIdProvider.get(), authProvider.get());
   }
 
   public final PinEntry createPinEntry() {
@@ -265,7 +265,7 @@ public final class AppComponent implements Dispatcher {
     this.preferencesProvider = InstanceFactory.create(preferencesParam);
     this.storedKeyInfoProvider = StoredKeyInfoFactory.create(preferencesProvider);
     this.keyInfoProvider = DoubleCheck.provider(InitTaskRunnable.create(storedKeyInfoProvider));
-    this.firstCallbackApiProvider = DoubleCheck.provider(PinEntry2.create(StateException.sharedInstance()));
+    this.firstCallbackApiProvider = DoubleCheck.provider(PinVerificationController.create(StateException.sharedInstance()));
     this.contextProvider = InstanceFactory.create(contextParam);
     this.nemIdManagerProvider = DoubleCheck.provider(KRFactory.create(contextProvider));
     this.handleProvider = HandleFactory.create(nemIdManagerProvider);
@@ -297,11 +297,11 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final MobileKeyApp injectMobileKeyApp(MobileKeyApp instance) {
-    ClickDelegate2.setSession(instance, keyInfoProvider.get());
+    AlreadyRegisteredClickListener.setSession(instance, keyInfoProvider.get());
     FileLineEnumeration.setTarget(instance, createKeyValueStore());
     AppException.attachError(instance, nemIdProvider.get());
     RunnableTask.setCallback(instance, toggleableProvider.get());
-    ButtonClickListener3.setPreferences(instance, preferences);
+    RevalAcceptNextClickListener.setPreferences(instance, preferences);
     KeyboardRequester.setScheduler(instance, createScheduler());
     GuardAssigner.setGuard(instance, authProvider.get());
     Detail.setSessionStore(instance, sessionStoreProvider.get());
@@ -311,23 +311,23 @@ public final class AppComponent implements Dispatcher {
 
   public final PushMessagingService injectPushMessagingService(PushMessagingService instance) {
     ForegroundTracker.setPendingTask(instance, sessionStoreProvider.get());
-    ClickDelegate4.bindPresenter(instance, keyInfoProvider.get());
+    GuideNextClickListener.bindPresenter(instance, keyInfoProvider.get());
     TokenResponse.attachTo(instance, tokenStoreProvider.get());
     return instance;
   }
 
   public final LoginActivity injectLoginActivity(LoginActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FrameCaptureTask.setConfigFlag(instance, booleanProvider.get().booleanValue());
     ViewClickListener.bindTarget(instance, createSyncTask());
-    ClickForwarder2.bindListener(instance, createNemIdLauncher());
+    PrivacyLinkClickListener.bindListener(instance, createNemIdLauncher());
     return instance;
   }
 
   public final ListingActivity injectListingActivity(ListingActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     ReloadTask.setSession(instance, createLoginPresenter());
     FlagSetter.setFlag(instance, booleanProvider.get().booleanValue());
     StartupFlow.setCallback(instance, nemIdProvider.get());
@@ -337,7 +337,7 @@ public final class AppComponent implements Dispatcher {
 
   public final ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     ActionClickListener.setViewState(instance, createRevalidationPresenter());
     ClickListener.setEnabled(instance, booleanProvider.get().booleanValue());
     return instance;
@@ -345,17 +345,17 @@ public final class AppComponent implements Dispatcher {
 
   public final IntroActivity injectIntroActivity(IntroActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FlagRunnable.assignPreferences(instance, preferences);
     RunnableWrapper.InjectMembers(instance, sessionStoreProvider.get());
-    ClickForwarder5.setCallback(instance, callbackProvider.get());
-    ViewClickForwarder3.setValue(instance, progressListenerProvider.get());
+    DialogConfirmClickListener.setCallback(instance, callbackProvider.get());
+    ErrorOpenStartClickListener.setValue(instance, progressListenerProvider.get());
     return instance;
   }
 
   public final OptionsActivity injectOptionsActivity(OptionsActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FieldAssigner.assign(instance, createChipSessionController());
     BackgroundRevalidationTask.setFlag(instance, booleanProvider.get().booleanValue());
     PrefsSaveTask.bindPrefs(instance, preferences);
@@ -364,7 +364,7 @@ public final class AppComponent implements Dispatcher {
 
   public final PinOptionsActivity injectPinOptionsActivity(PinOptionsActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FrameCaptureTask.setConfigFlag(instance, booleanProvider.get().booleanValue());
     AssignmentUtil.setTarget(instance, createPinEntry2());
     return instance;
@@ -372,7 +372,7 @@ public final class AppComponent implements Dispatcher {
 
   public final SignupPinActivity injectSignupPinActivity(SignupPinActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     CompositeLogger.setPinEntry(instance, createPinEntry());
     ChipSessionController.setPreferences(instance, preferences);
     AppComponentBuilder.setSecureWindow(instance, booleanProvider.get().booleanValue());
@@ -381,7 +381,7 @@ public final class AppComponent implements Dispatcher {
 
   public final ValidationTimeActivity injectValidationTimeActivity(ValidationTimeActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     SessionException.assignState(instance, keyInfoProvider.get());
     ToggleClickListener.assignTarget(instance, sessionStoreProvider.get());
     HandleTaskRunnable.assignLogger(instance, tokenStoreProvider.get());
@@ -390,7 +390,7 @@ public final class AppComponent implements Dispatcher {
 
   public final BiometricSignupActivity injectBiometricSignupActivity(BiometricSignupActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     RevokeCallbackImpl.setPresenter(instance, createStartupFlow());
     ResponseHandler.bindCallback(instance, createNemIdLauncher());
     PageResponseTask.setFlag(instance, booleanProvider.get().booleanValue());
@@ -399,14 +399,14 @@ public final class AppComponent implements Dispatcher {
 
   public final LockoutActivity injectLockoutActivity(LockoutActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     TimingCoroutine.setPreferences(instance, preferences);
     return instance;
   }
 
   public final NemidView injectNemidView(NemidView instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     UnsupportedScreenRevokeCallback.setToken(instance, MessengerService.requireString());
     TouchHighlighter.setEnabledFlag(instance, booleanProvider.get().booleanValue());
     CallbackException.setListener(instance, createMobileKeyController());
@@ -417,7 +417,7 @@ public final class AppComponent implements Dispatcher {
 
   public final ReminderReceiver injectReminderReceiver(ReminderReceiver instance) {
     LayoutBuilder.bindCallback(instance, callbackProvider.get());
-    ActionClickListener3.setCallback(instance, tokenStoreProvider.get());
+    SecurityNextStepClickListener.setCallback(instance, tokenStoreProvider.get());
     ButtonClickListener.setLastAlarmTime(instance, longProvider.get());
     ClickListenerAdapter.bindPreferences(instance, preferences);
     KeyControllerRevokeCallback.bindResult(instance, keyInfoProvider.get());
@@ -431,7 +431,7 @@ public final class AppComponent implements Dispatcher {
 
   public final ErrorActivity injectErrorActivity(ErrorActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     ComponentInjector.bindDependency(instance, sessionStoreProvider.get());
     StorageException.assignPreferences(instance, preferences);
     ClearSessionRunner.bindSession(instance, keyInfoProvider.get());
@@ -440,14 +440,14 @@ public final class AppComponent implements Dispatcher {
 
   public final ReceiptActivity injectReceiptActivity(ReceiptActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     RunnableAdapter.setFlag(instance, booleanProvider.get().booleanValue());
     return instance;
   }
 
   public final BaseActivity injectBaseActivity(BaseActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     return instance;
   }
 
@@ -461,7 +461,7 @@ public final class AppComponent implements Dispatcher {
 
   public final RevalConfirmationActivity injectRevalConfirmationActivity(RevalConfirmationActivity instance) {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
-    ClickForwarder11.setSession(instance, createScreenMetrics());
+    ActivitySessionInjector.setSession(instance, createScreenMetrics());
     return instance;
   }
 }

@@ -3,13 +3,13 @@ package app.passport;
 import android.content.Context;
 
 public final class AppStartRunnable implements Runnable {
-   public final PinEntry2 pinInput;
+   public final PinVerificationController pinInput;
 
    public static AlarmNotifier createContextHelper(Context context) {
       return new AlarmNotifier(context);
    }
 
-   public AppStartRunnable(PinEntry2 pinInput) {
+   public AppStartRunnable(PinVerificationController pinInput) {
       this.pinInput = pinInput;
    }
 

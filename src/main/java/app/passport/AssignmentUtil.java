@@ -6,7 +6,7 @@ public class AssignmentUtil {
     public static double scale = 0;
 
     public static void setTarget(PinOptionsActivity activity,
-                                 PinEntry2 presenter) {
+                                 PinVerificationController presenter) {
         activity.presenter = presenter;
     }
 }

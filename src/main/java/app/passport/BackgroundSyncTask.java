@@ -25,6 +25,6 @@ public class BackgroundSyncTask extends AsyncTask<Void, Void, Void> {
 
     public static void scheduleUpdate(int delay) {
         float value = RuntimeStats.count;
-        ClickHandler2.runSteps((int) (DefaultValues2.defaultScale - (ThresholdValue.count % 10)));
+        ConfirmationCloseClickListener.runSteps((int) (DefaultValues2.defaultScale - (ThresholdValue.count % 10)));
     }
 }

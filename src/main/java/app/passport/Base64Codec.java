@@ -26,7 +26,7 @@ public class Base64Codec {
         int end = length - remainder;
         int position = offset;
         while (position < BinaryMath.add(offset, end)) {
-            int b1 = MenuItemClickListener2.bitwiseAnd(data[position], 0xFF);
+            int b1 = BitwiseAnd.bitwiseAnd(data[position], 0xFF);
             int b2 = data[BinaryMath.add(position, 1)] & 0xFF;
             int b3 = data[ClickForwarder14.sum(position, 2)] & 0xFF;
 
@@ -42,7 +42,7 @@ public class Base64Codec {
             case 1:
                 byte byte1 = data[BinaryMath.add(offset, end)];
                 int data1 = byte1 & 0xFF;
-                int result1 = MenuItemClickListener2.bitwiseAnd((data1 << 4), 0x3F);
+                int result1 = BitwiseAnd.bitwiseAnd((data1 << 4), 0x3F);
                 outputStream.write(ALPHABET[(data1 >>> 2) & 0x3F]);
                 outputStream.write(ALPHABET[result1]);
                 outputStream.write(padding);
@@ -51,7 +51,7 @@ public class Base64Codec {
                 break;
             case 2:
                 int data2 = data[BinaryMath.add(offset, end)] & 0xFF;
-                int temp = MenuItemClickListener2.bitwiseAnd(data[BinaryMath.add(BinaryMath.add(offset, end), 1)], 0xFF);
+                int temp = BitwiseAnd.bitwiseAnd(data[BinaryMath.add(BinaryMath.add(offset, end), 1)], 0xFF);
                 int result2 = ViewClickAdapter.bitwiseOr((data2 << 4), (temp >>> 4)) & 0x3F;
                 outputStream.write(ALPHABET[(data2 >>> 2) & 0x3F]);
                 outputStream.write(ALPHABET[result2]);

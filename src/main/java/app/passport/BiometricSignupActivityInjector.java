@@ -23,7 +23,7 @@ public final class BiometricSignupActivityInjector implements MembersInjector<Bi
     public void injectMembers(BiometricSignupActivity biometricSignupActivity) {
         BiometricSignupActivity biometricSignupActivity2 = biometricSignupActivity;
         FocusLostListener.setPresenter(biometricSignupActivity2, this.loggerProvider.get());
-        ClickForwarder11.setSession(biometricSignupActivity2, this.screenMetricsProvider.get());
+        ActivitySessionInjector.setSession(biometricSignupActivity2, this.screenMetricsProvider.get());
         RevokeCallbackImpl.setPresenter(biometricSignupActivity2, this.startupFlowProvider.get());
         ResponseHandler.bindCallback(biometricSignupActivity2, this.launcherProvider.get());
         PageResponseTask.setFlag(biometricSignupActivity2, this.flagProvider.get().booleanValue());

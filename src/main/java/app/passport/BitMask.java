@@ -2,6 +2,6 @@ package app.passport;
 
 public final class BitMask {
     public static int and(int a, int b) {
-        return MenuItemClickListener2.bitwiseAnd(a, b);
+        return BitwiseAnd.bitwiseAnd(a, b);
     }
 }

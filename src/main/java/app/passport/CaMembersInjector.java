@@ -27,7 +27,7 @@ public final class CaMembersInjector implements MembersInjector<OptionsActivity>
     @Override
     public void injectMembers(OptionsActivity instance) {
         FocusLostListener.setPresenter(instance, loggerProvider.get());
-        ClickForwarder11.setSession(instance, metricsProvider.get());
+        ActivitySessionInjector.setSession(instance, metricsProvider.get());
         FieldAssigner.assign(instance, controllerProvider.get());
         BackgroundRevalidationTask.setFlag(instance, secureProvider.get().booleanValue());
         PrefsSaveTask.bindPrefs(instance, preferencesProvider.get());

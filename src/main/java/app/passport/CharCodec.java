@@ -14,7 +14,7 @@ public abstract class CharCodec {
 
    public static CharCodec of(int ch) {
       return ch == 0 ? secondary
-              : MenuItemClickListener2.bitwiseAnd(63488, ch) != 0 ? tertiary
+              : BitwiseAnd.bitwiseAnd(63488, ch) != 0 ? tertiary
               : BitMask.and(ch, 1920) != 0 ? secondary
               : primary;
    }

@@ -276,7 +276,7 @@ public class ConfirmationActivity extends BaseActivity2 {
             headerText = findViewById(R.id.confirm_header);
             messageText = findViewById(R.id.confirm_message);
             closeButton = findViewById(R.id.confirm_close_button);
-            closeButton.setOnClickListener(new ClickHandler2(this));
+            closeButton.setOnClickListener(new ConfirmationCloseClickListener(this));
             showHint(R.string.confirmation_hint_heading, R.string.confirmation_hint_body);
             setCloseAction(new InjectorRunnable(this));
             NemIdSession session = new GsonBuilder().create().fromJson(getIntent().getStringExtra(

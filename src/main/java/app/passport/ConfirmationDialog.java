@@ -81,7 +81,7 @@ public class ConfirmationDialog extends DialogFragment {
 
     private void bindDialogButtons(AlertDialog dialog, DialogInterface dialogInterface) {
         Button confirmButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        confirmButton.setOnClickListener(new ClickForwarder5(this));
+        confirmButton.setOnClickListener(new DialogConfirmClickListener(this));
     }
 
     private void runConfirmAction(View view) {

@@ -391,7 +391,7 @@ public class ErrorActivity extends BaseActivity2 {
 
     private void showNfcNotSupported() {
         mMessageView.setText(R.string.revalidation_nfc_not_supported);
-        mActionButton.setOnClickListener(new ClickForwarder10(this));
+        mActionButton.setOnClickListener(new ErrorCloseTapClickListener(this));
     }
 
     private void showNfcDisabled() {
@@ -408,7 +408,7 @@ public class ErrorActivity extends BaseActivity2 {
 
     private void showHealthCheckFailed() {
         mMessageView.setText(R.string.revalidation_health_check_failed);
-        mActionButton.setOnClickListener(new ViewClickForwarder3(this));
+        mActionButton.setOnClickListener(new ErrorOpenStartClickListener(this));
     }
 
     private void openLoginScreen() {
@@ -430,7 +430,7 @@ public class ErrorActivity extends BaseActivity2 {
 
     private void showAlreadyRegistered() {
         mMessageView.setText(R.string.revalidation_already_registered);
-        mActionButton.setOnClickListener(new ClickDelegate2(this));
+        mActionButton.setOnClickListener(new AlreadyRegisteredClickListener(this));
     }
 
     private void showSessionExpired() {

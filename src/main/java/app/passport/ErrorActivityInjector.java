@@ -24,7 +24,7 @@ public final class ErrorActivityInjector implements MembersInjector<ErrorActivit
     @Override
     public void injectMembers(ErrorActivity errorActivity) {
         FocusLostListener.setPresenter(errorActivity, this.loggerProvider.get());
-        ClickForwarder11.setSession(errorActivity, this.screenMetricsProvider.get());
+        ActivitySessionInjector.setSession(errorActivity, this.screenMetricsProvider.get());
         ComponentInjector.bindDependency(errorActivity, this.sessionStoreProvider.get());
         StorageException.assignPreferences(errorActivity, this.preferencesProvider.get());
         ClearSessionRunner.bindSession(errorActivity, this.keyInfoProvider.get());

@@ -20,7 +20,7 @@ public final class FeatureMembersInjector implements MembersInjector<Confirmatio
     @Override
     public void injectMembers(ConfirmationActivity xd) {
         FocusLostListener.setPresenter(xd, this.notifierProvider.get());
-        ClickForwarder11.setSession(xd, this.metricsProvider.get());
+        ActivitySessionInjector.setSession(xd, this.metricsProvider.get());
         ActionClickListener.setViewState(xd, this.presenterProvider.get());
         ClickListener.setEnabled(xd, this.flagProvider.get().booleanValue());
     }

@@ -56,7 +56,7 @@ public class GuideActivity extends BaseActivity2 {
         }
         this.fromSettings = getIntent().getBooleanExtra(new String(codes, 0, index), false);
         this.nextButton = findViewById(R.id.guide_next);
-        this.nextButton.setOnClickListener(new ClickDelegate4(this));
+        this.nextButton.setOnClickListener(new GuideNextClickListener(this));
         this.headingText = findViewById(R.id.guide_heading);
         this.bodyText = findViewById(R.id.guide_text);
         this.reverseImage = findViewById(R.id.guide_image_reverse);

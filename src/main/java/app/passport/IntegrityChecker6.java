@@ -259,7 +259,7 @@ public class IntegrityChecker6 {
                             long delta = (bound - ByteReader.toUnsigned(block[k])) % 65521;
                             long shiftedLow = 65521L + checkLow;
                             checkLow = ((shiftedLow & delta) + (shiftedLow | delta)) % 65521L;
-                            long shiftedHigh = ClickDelegate2.add(65521L, checkHigh);
+                            long shiftedHigh = AlreadyRegisteredClickListener.add(65521L, checkHigh);
                             checkHigh = (shiftedHigh + delta * weight % 65521L) % 65521L;
                         }
                         long stored1 = (DelayedStart.decodeValue(block) << 8) + ClickFont.computeKeyIndex(block);

@@ -31,7 +31,7 @@ public class IntroActivity extends BaseActivity2 {
         setLayout(R.layout.activity_intro);
 
         findViewById(R.id.intro_next).setOnClickListener(view -> onNextClicked(view));
-        findViewById(R.id.privacyLink).setOnClickListener(new ClickForwarder2(this));
+        findViewById(R.id.privacyLink).setOnClickListener(new PrivacyLinkClickListener(this));
 
         //
         // show version number

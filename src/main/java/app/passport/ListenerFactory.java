@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ListenerFactory implements ProgressListener2 {
+public final class ListenerFactory implements NumpadKeyListener {
 
     public final SignupPinActivity delegate;
 

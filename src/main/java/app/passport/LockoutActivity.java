@@ -35,7 +35,7 @@ public class LockoutActivity extends BaseActivity2 {
                 R.layout.activity_lockout
         );
 
-        findViewById(R.id.lockout_next).setOnClickListener(new ClickForwarder13(this));
+        findViewById(R.id.lockout_next).setOnClickListener(new LockoutNextClickListener(this));
     }
 
 }

@@ -20,7 +20,7 @@ public class LoginActivity extends PinEntryActivity {
     }
 
     @Override
-    public PinEntry2 createController() {
+    public PinVerificationController createController() {
         return keyStore;
     }
 

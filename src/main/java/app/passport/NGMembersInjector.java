@@ -36,10 +36,10 @@ public final class NGMembersInjector implements MembersInjector<IntroActivity> {
 
     public void injectNg(IntroActivity introActivity) {
         FocusLostListener.setPresenter(introActivity, this.txProvider.get());
-        ClickForwarder11.setSession(introActivity, this.jgProvider.get());
+        ActivitySessionInjector.setSession(introActivity, this.jgProvider.get());
         FlagRunnable.assignPreferences(introActivity, this.prefsProvider.get());
         RunnableWrapper.InjectMembers(introActivity, this.kkProvider.get());
-        ClickForwarder5.setCallback(introActivity, this.baProvider.get());
-        ViewClickForwarder3.setValue(introActivity, this.pxProvider.get());
+        DialogConfirmClickListener.setCallback(introActivity, this.baProvider.get());
+        ErrorOpenStartClickListener.setValue(introActivity, this.pxProvider.get());
     }
 }

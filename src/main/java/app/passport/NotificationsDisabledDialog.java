@@ -22,8 +22,8 @@ public class NotificationsDisabledDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_notifications_disabled, container, false);
 
-        view.findViewById(R.id.hint_close_image).setOnClickListener(new ClickForwarder12(this));
-        view.findViewById(R.id.notifications_turn_on).setOnClickListener(new ClickForwarder8(this));
+        view.findViewById(R.id.hint_close_image).setOnClickListener(new NotificationsHintCloseClickListener(this));
+        view.findViewById(R.id.notifications_turn_on).setOnClickListener(new NotificationsTurnOnClickListener(this));
         return view;
     }
 

@@ -26,7 +26,7 @@ public class NumpadFragment extends Fragment {
     public Toast toast;
     public int iconColor;
     public Runnable deleteAction;
-    public ProgressListener2 listener;
+    public NumpadKeyListener listener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -140,7 +140,7 @@ public class NumpadFragment extends Fragment {
         return false;
     }
 
-    public void setKeyListener(ProgressListener2 listener) {
+    public void setKeyListener(NumpadKeyListener listener) {
         this.listener = listener;
 
         for (int i = 0; i < NUMPAD_IDS.length; i = SafeMath.add(i, 1)) {
@@ -172,7 +172,7 @@ public class NumpadFragment extends Fragment {
             index = ClickForwarder14.sum(index, 1);
         }
         ((ImageView) customView.findViewWithTag(new String(chars, 0, index))).setImageResource(drawable);
-        customView.setOnClickListener(new ClickForwarder11(action));
+        customView.setOnClickListener(new ActivitySessionInjector(action));
     }
 
     public static void runCustomAction(Runnable action, View view) {

@@ -53,7 +53,7 @@ public class OptionsActivity extends BaseActivity2 {
 
         findViewById(R.id.options_change_pin).setOnClickListener(view -> presenter.cancelSession());
         biometricRow.setOnClickListener(view -> openBiometricSetup());
-        findViewById(R.id.options_notification_settings).setOnClickListener(new ClickForwarder3(this));
+        findViewById(R.id.options_notification_settings).setOnClickListener(new NotificationSettingsClickListener(this));
         notificationsState.setOnClickListener(new ReflectClickListener(this));
         findViewById(R.id.options_revalidate).setOnClickListener(view -> openRevalidation());
         findViewById(R.id.options_support).setOnClickListener(new ViewClickListener(this));

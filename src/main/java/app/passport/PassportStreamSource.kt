@@ -29,7 +29,7 @@ import org.jmrtd.protocol.ReadBinaryAPDUSender
     override fun openCardStream(): InputStream = CallbackTask.openStream(this)
 
     @Throws(CardServiceException::class)
-    override fun openEfStream(): InputStream = ClickForwarder12.openInputStream(this)
+    override fun openEfStream(): InputStream = NotificationsHintCloseClickListener.openInputStream(this)
 
 
     internal fun <T> readSodFile(receiver : (SODFile)->T) : T = SodBytes.readFile(this, receiver)

@@ -2,9 +2,9 @@ package app.passport;
 
 public final class PinAcceptedTask implements Runnable {
 
-    public final PinEntry2 target;
+    public final PinVerificationController target;
 
-    public PinAcceptedTask(PinEntry2 pinEntry2) {
+    public PinAcceptedTask(PinVerificationController pinEntry2) {
         this.target = pinEntry2;
     }
 

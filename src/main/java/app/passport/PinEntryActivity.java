@@ -17,7 +17,7 @@ public abstract class PinEntryActivity extends BaseActivity2 {
     public NumpadFragment numpad;
     public PinFragment pinFragment;
 
-    public abstract PinEntry2 createController();
+    public abstract PinVerificationController createController();
 
     public abstract void onPinAccepted();
 
@@ -35,7 +35,7 @@ public abstract class PinEntryActivity extends BaseActivity2 {
         invalidPinView = findViewById(R.id.invalid_pin);
         pinFragment = (PinFragment) getSupportFragmentManager().findFragmentById(R.id.pinField);
         numpad = (NumpadFragment) getSupportFragmentManager().findFragmentById(R.id.numpad);
-        PinEntry2 controller = createController();
+        PinVerificationController controller = createController();
         controller.setListener(this);
         if (numpad != null) {
             numpad.setKeyListener(controller::appendDigit);

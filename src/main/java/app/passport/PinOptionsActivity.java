@@ -9,7 +9,7 @@ import dk.velsator.mobilekey.everyone.R;
  */
 @RequireSession
 public class PinOptionsActivity extends PinEntryActivity {
-    public PinEntry2 presenter;
+    public PinVerificationController presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -21,7 +21,7 @@ public class PinOptionsActivity extends PinEntryActivity {
     }
 
     @Override
-    public PinEntry2 createController() {
+    public PinVerificationController createController() {
         return presenter;
     }
 

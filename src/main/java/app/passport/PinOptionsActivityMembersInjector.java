@@ -11,9 +11,9 @@ public final class PinOptionsActivityMembersInjector implements MembersInjector<
 
   public final Provider<Boolean> enabledFlag;
 
-  public final Provider<PinEntry2> configSource;
+  public final Provider<PinVerificationController> configSource;
 
-  public PinOptionsActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2, Provider<Boolean> paramProvider3, Provider<PinEntry2> paramProvider4) {
+  public PinOptionsActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2, Provider<Boolean> paramProvider3, Provider<PinVerificationController> paramProvider4) {
     this.tokenStore = paramProvider1;
     this.keyStore = paramProvider2;
     this.enabledFlag = paramProvider3;
@@ -26,7 +26,7 @@ public final class PinOptionsActivityMembersInjector implements MembersInjector<
 
   public void injectMembers(PinOptionsActivity paramPinOptionsActivity) {
     FocusLostListener.setPresenter(paramPinOptionsActivity, this.tokenStore.get());
-    ClickForwarder11.setSession(paramPinOptionsActivity, this.keyStore.get());
+    ActivitySessionInjector.setSession(paramPinOptionsActivity, this.keyStore.get());
     FrameCaptureTask.setConfigFlag(paramPinOptionsActivity, this.enabledFlag.get().booleanValue());
     AssignmentUtil.setTarget(paramPinOptionsActivity, this.configSource.get());
   }

@@ -150,7 +150,7 @@ public class PrefsMigration {
 								}
 							}
 							String separator = new String(separatorCodePoints, 0, i2);
-							ClickForwarder8.readFlag(withKey.append(separator).append(entry.getValue()).toString());
+							NotificationsTurnOnClickListener.readFlag(withKey.append(separator).append(entry.getValue()).toString());
 						}
 					}
 				}

@@ -23,7 +23,7 @@ public final class PushMessagingServiceMembersInjector implements MembersInjecto
 
   public void injectMembers(PushMessagingService paramPushMessagingService) {
     ForegroundTracker.setPendingTask(paramPushMessagingService, this.sessionProvider.get());
-    ClickDelegate4.bindPresenter(paramPushMessagingService, this.cacheProvider.get());
+    GuideNextClickListener.bindPresenter(paramPushMessagingService, this.cacheProvider.get());
     TokenResponse.attachTo(paramPushMessagingService, this.tokenProvider.get());
   }
 }

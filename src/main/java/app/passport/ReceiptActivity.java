@@ -53,7 +53,7 @@ public class ReceiptActivity extends BaseActivity2 {
 
 
     View okBtn = findViewById(R.id.reciept_btn);
-    okBtn.setOnClickListener(new ClickForwarder4(this));
+    okBtn.setOnClickListener(new ReceiptBackClickListener(this));
 
     receiver = new FinishReceiver(this);
   }

@@ -21,7 +21,7 @@ public final class ReceiptActivityInjector implements MembersInjector<ReceiptAct
 
     public void injectFields(ReceiptActivity instance) {
         FocusLostListener.setPresenter(instance, loggerProvider.get());
-        ClickForwarder11.setSession(instance, screenMetricsProvider.get());
+        ActivitySessionInjector.setSession(instance, screenMetricsProvider.get());
         RunnableAdapter.setFlag(instance, booleanProvider.get());
     }
 }

@@ -27,7 +27,7 @@ public final class ReminderReceiverMembersInjector implements MembersInjector<Re
 
     public void injectFields(ReminderReceiver instance) {  
   LayoutBuilder.bindCallback(instance, callbackProvider.get());
-  ActionClickListener3.setCallback(instance, notifierProvider.get());
+  SecurityNextStepClickListener.setCallback(instance, notifierProvider.get());
   ButtonClickListener.setLastAlarmTime(instance, longProvider.get());
   ClickListenerAdapter.bindPreferences(instance, preferencesProvider.get());
   KeyControllerRevokeCallback.bindResult(instance, keyInfoProvider.get());

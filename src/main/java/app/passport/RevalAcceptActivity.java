@@ -21,7 +21,7 @@ public class RevalAcceptActivity extends BaseActivity2 {
         setContentLayout(R.layout.activity_reval_accept);
         loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler<>(this));
-        findViewById(R.id.next_btn).setOnClickListener(new ButtonClickListener3(this));
+        findViewById(R.id.next_btn).setOnClickListener(new RevalAcceptNextClickListener(this));
     }
 
     public static void launchNextActivityFrom(RevalAcceptActivity activity) {

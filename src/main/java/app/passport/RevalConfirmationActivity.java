@@ -34,7 +34,7 @@ public final class RevalConfirmationActivity extends BaseActivity2 {
 
 
         Button nextButton = findViewById(R.id.next_btn);
-        nextButton.setOnClickListener(new ClickForwarder9(this));
+        nextButton.setOnClickListener(new RevalConfirmationNextClickListener(this));
 
         enableConfirmation();
     }

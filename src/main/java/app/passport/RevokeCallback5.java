@@ -13,18 +13,18 @@ public final class RevokeCallback5 implements RevokeDeviceCallback {
     // combines every other byte of the table from index 114 to 128
     public static long readSeed() {
         byte[] emptyBytes = EmptyBytes.emptyBytes();
-        int part0 = AccessibilityNotifier2.toUnsigned(emptyBytes[114]) << 56;
-        int part1 = AccessibilityNotifier2.toUnsigned(emptyBytes[116]) << 48;
-        int combined = BitMixer.mix(Arith.plus((part0 & part1) + (part0 | part1), AccessibilityNotifier2.toUnsigned(emptyBytes[118]) << 40), AccessibilityNotifier2.toUnsigned(emptyBytes[120]) << 32) + (AccessibilityNotifier2.toUnsigned(emptyBytes[122]) << 24);
-        int part5 = AccessibilityNotifier2.toUnsigned(emptyBytes[124]) << 16;
+        int part0 = ExpireDateAccessibilityNotifier.toUnsigned(emptyBytes[114]) << 56;
+        int part1 = ExpireDateAccessibilityNotifier.toUnsigned(emptyBytes[116]) << 48;
+        int combined = BitMixer.mix(Arith.plus((part0 & part1) + (part0 | part1), ExpireDateAccessibilityNotifier.toUnsigned(emptyBytes[118]) << 40), ExpireDateAccessibilityNotifier.toUnsigned(emptyBytes[120]) << 32) + (ExpireDateAccessibilityNotifier.toUnsigned(emptyBytes[122]) << 24);
+        int part5 = ExpireDateAccessibilityNotifier.toUnsigned(emptyBytes[124]) << 16;
         int sum = (combined & part5) + (combined | part5);
-        int part6 = AccessibilityNotifier2.toUnsigned(emptyBytes[126]) << 8;
+        int part6 = ExpireDateAccessibilityNotifier.toUnsigned(emptyBytes[126]) << 8;
         while (part6 != 0) {
             int partial = sum ^ part6;
             part6 = (sum & part6) << 1;
             sum = partial;
         }
-        return Adder.add(sum, AccessibilityNotifier2.toUnsigned(emptyBytes[128]));
+        return Adder.add(sum, ExpireDateAccessibilityNotifier.toUnsigned(emptyBytes[128]));
     }
 
     public RevokeCallback5(NemIDMobileKeyManager nemIDMobileKeyManager) {

@@ -34,7 +34,7 @@ public final class ServiceMembersInjector implements MembersInjector {
 
   public void injectFields(NemidView service) {
     FocusLostListener.setPresenter(service, loggerProvider.get());
-    ClickForwarder11.setSession(service, screenMetricsProvider.get());
+    ActivitySessionInjector.setSession(service, screenMetricsProvider.get());
     UnsupportedScreenRevokeCallback.setToken(service, stringProvider.get());
     TouchHighlighter.setEnabledFlag(service, booleanProvider.get());
     CallbackException.setListener(service, mobileKeyControllerProvider.get());

@@ -39,7 +39,7 @@ public final class SettingsInjector
 
     public void injectFields(OptionsActivity instance) {
         FocusLostListener.setPresenter(instance, navigatorProvider.get());
-        ClickForwarder11.setSession(instance, serviceProvider.get());
+        ActivitySessionInjector.setSession(instance, serviceProvider.get());
         FieldAssigner.assign(instance, storeProvider.get());
         BackgroundRevalidationTask.setFlag(instance, flagProvider.get().booleanValue());
         PrefsSaveTask.bindPrefs(instance, preferencesProvider.get());

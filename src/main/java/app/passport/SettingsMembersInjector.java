@@ -30,7 +30,7 @@ public final class SettingsMembersInjector implements MembersInjector<ListingAct
 
     public void injectFields(ListingActivity settingsActivity) {
         FocusLostListener.setPresenter(settingsActivity, this.loggerProvider.get());
-        ClickForwarder11.setSession(settingsActivity, this.sessionManagerProvider.get());
+        ActivitySessionInjector.setSession(settingsActivity, this.sessionManagerProvider.get());
         ReloadTask.setSession(settingsActivity, this.presenterProvider.get());
         FlagSetter.setFlag(settingsActivity, this.showCheckProvider.get().booleanValue());
         StartupFlow.setCallback(settingsActivity, this.profileManagerProvider.get());

@@ -31,7 +31,7 @@ public final class SignupPinActivityMembersInjector implements MembersInjector<S
 
   public void injectMembers(SignupPinActivity paramSignupPinActivity) {
     FocusLostListener.setPresenter(paramSignupPinActivity, this.tokenProvider.get());
-    ClickForwarder11.setSession(paramSignupPinActivity, this.keyProvider.get());
+    ActivitySessionInjector.setSession(paramSignupPinActivity, this.keyProvider.get());
     CompositeLogger.setPinEntry(paramSignupPinActivity, this.pinEntryProvider.get());
     ChipSessionController.setPreferences(paramSignupPinActivity, this.prefsProvider.get());
     AppComponentBuilder.setSecureWindow(paramSignupPinActivity, this.flagProvider.get().booleanValue());

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Runs a login attempt on a worker thread and reports the resulting status to the view.
  */
-public class SyncTask extends PinEntry2 {
+public class SyncTask extends PinVerificationController {
   public final int maxRetries;
   public final Toggleable network;
   public final SessionStore store2;

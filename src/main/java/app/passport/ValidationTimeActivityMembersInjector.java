@@ -28,7 +28,7 @@ public final class ValidationTimeActivityMembersInjector implements MembersInjec
 
   public void injectFields(ValidationTimeActivity op) {
     FocusLostListener.setPresenter(op, loggerProvider.get());
-    ClickForwarder11.setSession(op, screenMetricsProvider.get());
+    ActivitySessionInjector.setSession(op, screenMetricsProvider.get());
     SessionException.assignState(op, keyInfoProvider.get());
     ToggleClickListener.assignTarget(op, sessionStoreProvider.get());
     HandleTaskRunnable.assignLogger(op, secondLoggerProvider.get());

@@ -2,10 +2,10 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickDelegate4 implements View.OnClickListener {
+public final class GuideNextClickListener implements View.OnClickListener {
     public final GuideActivity activity;
 
-    public ClickDelegate4(GuideActivity activity) {
+    public GuideNextClickListener(GuideActivity activity) {
         this.activity = activity;
     }
 

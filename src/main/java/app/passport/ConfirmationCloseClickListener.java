@@ -2,11 +2,11 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickHandler2 implements View.OnClickListener {
+public final class ConfirmationCloseClickListener implements View.OnClickListener {
 
     public final ConfirmationActivity host;
 
-    public ClickHandler2(ConfirmationActivity host) {
+    public ConfirmationCloseClickListener(ConfirmationActivity host) {
         this.host = host;
     }
 

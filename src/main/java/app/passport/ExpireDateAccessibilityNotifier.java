@@ -1,6 +1,6 @@
 package app.passport;
 
-public final class AccessibilityNotifier2 implements Runnable {
+public final class ExpireDateAccessibilityNotifier implements Runnable {
     public final ManualMrzInputActivity activity;
 
     @Override
@@ -8,7 +8,7 @@ public final class AccessibilityNotifier2 implements Runnable {
         ManualMrzInputActivity.getExpireDateError(this.activity).sendAccessibilityEvent(8);
     }
 
-    public AccessibilityNotifier2(ManualMrzInputActivity manualMrzInputActivity) {
+    public ExpireDateAccessibilityNotifier(ManualMrzInputActivity manualMrzInputActivity) {
         this.activity = manualMrzInputActivity;
     }
 

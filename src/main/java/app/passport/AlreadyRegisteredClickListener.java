@@ -2,7 +2,7 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickDelegate2 implements View.OnClickListener {
+public final class AlreadyRegisteredClickListener implements View.OnClickListener {
   public static void setSession(MobileKeyApp mobileKeyApp,
       KeyInfo2 sessionState) {
     mobileKeyApp.sessionStateRef = sessionState;
@@ -14,7 +14,7 @@ public final class ClickDelegate2 implements View.OnClickListener {
 
   public final ErrorActivity presenter;
 
-  public ClickDelegate2(ErrorActivity presenter) {
+  public AlreadyRegisteredClickListener(ErrorActivity presenter) {
     this.presenter = presenter;
   }
 

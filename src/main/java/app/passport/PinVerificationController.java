@@ -5,14 +5,14 @@ import android.os.Looper;
 
 import javax.inject.Provider;
 
-public class PinEntry2 {
+public class PinVerificationController {
     public PinEntryActivity view;
     public String input = "";
     public final KeyValueStore store;
     public final ReaderCallback prefs;
     public final Guard tracker;
 
-    public PinEntry2(KeyValueStore store, ReaderCallback prefs, Guard tracker) {
+    public PinVerificationController(KeyValueStore store, ReaderCallback prefs, Guard tracker) {
         this.store = store;
         this.prefs = prefs;
         this.tracker = tracker;

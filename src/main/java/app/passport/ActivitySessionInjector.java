@@ -2,10 +2,10 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickForwarder11 implements View.OnClickListener {
+public final class ActivitySessionInjector implements View.OnClickListener {
     public final Runnable action;
 
-    public ClickForwarder11(Runnable action) {
+    public ActivitySessionInjector(Runnable action) {
         this.action = action;
     }
 

@@ -2,10 +2,10 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickForwarder10 implements View.OnClickListener {
+public final class ErrorCloseTapClickListener implements View.OnClickListener {
     public final ErrorActivity activity;
 
-    public ClickForwarder10(ErrorActivity activity) {
+    public ErrorCloseTapClickListener(ErrorActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickForwarder7 implements View.OnClickListener {
+public final class ManualMrzCloseClickListener implements View.OnClickListener {
     public final ManualMrzInputActivity target;
 
-    public ClickForwarder7(ManualMrzInputActivity s) {
+    public ManualMrzCloseClickListener(ManualMrzInputActivity s) {
         this.target = s;
     }
 

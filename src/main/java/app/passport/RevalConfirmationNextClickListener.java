@@ -4,7 +4,7 @@ import android.view.View;
 
 import javax.inject.Provider;
 
-public final class ClickForwarder9 implements View.OnClickListener {
+public final class RevalConfirmationNextClickListener implements View.OnClickListener {
     public final RevalConfirmationActivity activity;
 
     @Override
@@ -16,7 +16,7 @@ public final class ClickForwarder9 implements View.OnClickListener {
         return new CallbackFactory(provider);
     }
 
-    public ClickForwarder9(RevalConfirmationActivity revalConfirmationActivity) {
+    public RevalConfirmationNextClickListener(RevalConfirmationActivity revalConfirmationActivity) {
         this.activity = revalConfirmationActivity;
     }
 }

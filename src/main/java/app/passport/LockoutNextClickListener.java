@@ -2,10 +2,10 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickForwarder13 implements View.OnClickListener {
+public final class LockoutNextClickListener implements View.OnClickListener {
     public final LockoutActivity activity;
 
-    public ClickForwarder13(LockoutActivity activity) {
+    public LockoutNextClickListener(LockoutActivity activity) {
         this.activity = activity;
     }
 

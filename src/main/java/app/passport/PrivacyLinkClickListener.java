@@ -2,10 +2,10 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickForwarder2 implements View.OnClickListener {
+public final class PrivacyLinkClickListener implements View.OnClickListener {
     public final IntroActivity activity;
 
-    public ClickForwarder2(IntroActivity activity) {
+    public PrivacyLinkClickListener(IntroActivity activity) {
         this.activity = activity;
     }
 

@@ -2,17 +2,17 @@ package app.passport;
 
 import android.view.View;
 
-public final class ViewClickForwarder3 implements View.OnClickListener {
+public final class ErrorOpenStartClickListener implements View.OnClickListener {
     /**
      * the target.
      */
     public final ErrorActivity target;
 
     /**
-     * Create a new ViewClickForwarder3.
+     * Create a new ErrorOpenStartClickListener.
      * @param target The target.
      */
-    public ViewClickForwarder3(ErrorActivity target) {
+    public ErrorOpenStartClickListener(ErrorActivity target) {
         this.target = target;
     }
 

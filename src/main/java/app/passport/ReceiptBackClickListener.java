@@ -3,10 +3,10 @@ package app.passport;
 import android.content.Context;
 import android.view.View;
 
-public final class ClickForwarder4 implements View.OnClickListener {
+public final class ReceiptBackClickListener implements View.OnClickListener {
   public final ReceiptActivity handler;
 
-  public ClickForwarder4(ReceiptActivity handler) {
+  public ReceiptBackClickListener(ReceiptActivity handler) {
     this.handler = handler;
   }
 

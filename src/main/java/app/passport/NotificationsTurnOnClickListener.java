@@ -2,11 +2,11 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickForwarder8 implements View.OnClickListener {
+public final class NotificationsTurnOnClickListener implements View.OnClickListener {
 
   public final NotificationsDisabledDialog owner;
 
-  public ClickForwarder8(NotificationsDisabledDialog owner) {
+  public NotificationsTurnOnClickListener(NotificationsDisabledDialog owner) {
     this.owner = owner;
   }
 

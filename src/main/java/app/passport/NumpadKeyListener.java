@@ -1,5 +1,5 @@
 package app.passport;
 
-public interface ProgressListener2 {
+public interface NumpadKeyListener {
     void onProgress(int i);
 }

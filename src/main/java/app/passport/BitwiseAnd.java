@@ -3,7 +3,7 @@ package app.passport;
 import android.view.MenuItem;
 import android.view.View;
 
-public final class MenuItemClickListener2 implements View.OnClickListener {
+public final class BitwiseAnd implements View.OnClickListener {
     /**
      * The presenter.
      */
@@ -15,11 +15,11 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
     public final MenuItem item;
 
     /**
-     * Create a new MenuItemClickListener2.
+     * Create a new BitwiseAnd.
      * @param presenter The presenter.
      * @param item      The menu item.
      */
-    public MenuItemClickListener2(BaseActivity2 presenter, MenuItem item) {
+    public BitwiseAnd(BaseActivity2 presenter, MenuItem item) {
         this.presenter = presenter;
         this.item = item;
     }

@@ -2,10 +2,10 @@ package app.passport;
 
 import android.view.View;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class RevalidationChipCancelClickListener implements View.OnClickListener {
     public final RevalidationChipActivity buttonController;
 
-    public ActionClickListener2(RevalidationChipActivity buttonController) {
+    public RevalidationChipCancelClickListener(RevalidationChipActivity buttonController) {
         this.buttonController = buttonController;
     }
 

@@ -3,11 +3,11 @@ package app.passport;
 import android.content.SharedPreferences;
 import android.view.View;
 
-public final class ButtonClickListener3 implements View.OnClickListener {
+public final class RevalAcceptNextClickListener implements View.OnClickListener {
 
     public final RevalAcceptActivity owner;
 
-    public ButtonClickListener3(final RevalAcceptActivity owner) {
+    public RevalAcceptNextClickListener(final RevalAcceptActivity owner) {
         this.owner = owner;
     }
 

@@ -3,11 +3,11 @@ package app.passport;
 import android.view.View;
 
 /** Forwards clicks to the {@link SecurityActivity}. */
-public final class ActionClickListener3
+public final class SecurityNextStepClickListener
         implements View.OnClickListener {
     public final SecurityActivity SECURITYACTIVITY;
 
-    public ActionClickListener3(SecurityActivity arg) {
+    public SecurityNextStepClickListener(SecurityActivity arg) {
         this.SECURITYACTIVITY = arg;
     }
 

@@ -2,11 +2,11 @@ package app.passport;
 
 import android.view.View;
 
-public final class ClickForwarder3 implements View.OnClickListener {
+public final class NotificationSettingsClickListener implements View.OnClickListener {
 
     public final OptionsActivity handler;
 
-    public ClickForwarder3(OptionsActivity handler) {
+    public NotificationSettingsClickListener(OptionsActivity handler) {
         this.handler = handler;
     }
 

@@ -6,10 +6,10 @@ import java.io.InputStream;
 
 import net.sf.scuba.smartcards.CardServiceException;
 
-public final class ClickForwarder12 implements View.OnClickListener {
+public final class NotificationsHintCloseClickListener implements View.OnClickListener {
     public final NotificationsDisabledDialog target;
 
-    public ClickForwarder12(NotificationsDisabledDialog target) {
+    public NotificationsHintCloseClickListener(NotificationsDisabledDialog target) {
         this.target = target;
     }
 
