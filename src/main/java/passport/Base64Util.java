@@ -1,11 +1,11 @@
 package passport;
 
-import app.passport.Base64Codec2;
+import app.passport.Base64Text;
 
 /** Base64 text of a signed request; hands on to the app's codec. */
 public final class Base64Util {
 
     public static String encodeToString(byte[] data) {
-        return Base64Codec2.encode(data);
+        return Base64Text.encode(data);
     }
 }

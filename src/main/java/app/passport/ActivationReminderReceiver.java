@@ -19,7 +19,7 @@ public class ActivationReminderReceiver extends BroadcastReceiver {
     public ProgressListener value;
     public Logger notifier;
     public SharedPreferences preferences;
-    public KeyInfo2 keyInfo;
+    public KeyActivationState keyInfo;
 
     @Override
     public void onReceive(Context context, Intent intent) {

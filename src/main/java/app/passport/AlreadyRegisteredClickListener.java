@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class AlreadyRegisteredClickListener implements View.OnClickListener {
   public static void setSession(MobileKeyApp mobileKeyApp,
-      KeyInfo2 sessionState) {
+      KeyActivationState sessionState) {
     mobileKeyApp.sessionStateRef = sessionState;
   }
 

@@ -71,7 +71,7 @@ public final class AppComponent implements Dispatcher {
 
   public Provider<Guard> authProvider;
 
-  public Provider<KeyInfo2> keyInfoProvider;
+  public Provider<KeyActivationState> keyInfoProvider;
 
   public Provider<SessionStore> sessionStoreProvider;
 
@@ -411,7 +411,7 @@ public final class AppComponent implements Dispatcher {
     TouchHighlighter.setEnabledFlag(instance, booleanProvider.get().booleanValue());
     CallbackException.setListener(instance, createMobileKeyController());
     CipherStream.attachStore(instance, tokenStoreProvider.get());
-    OptionalDispatchTask.bindDispatch(instance, new Constants2());
+    OptionalDispatchTask.bindDispatch(instance, new AllowedHosts());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import net.sf.scuba.smartcards.CardServiceException;
 
 public class CardException extends Exception {
 
-    public static InputStream openStream(CardFileSource2 cardFile) throws CardServiceException {
+    public static InputStream openStream(PassportFileSource cardFile) throws CardServiceException {
         return cardFile.openFileById((short) 257);
     }
 

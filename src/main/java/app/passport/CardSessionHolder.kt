@@ -1,7 +1,7 @@
 package app.passport
 
 /** After chip authentication: hands on the reader that reads DG1 through the server's wrapper. */
-class CardSessionHolder(private val reader: PassportReader2) : DetectorFactory() {
+class CardSessionHolder(private val reader: WrappedPassportReader) : DetectorFactory() {
     override fun createDetector(): SuspendableLoader = reader
 
     companion object {

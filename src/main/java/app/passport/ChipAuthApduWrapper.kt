@@ -20,13 +20,13 @@ class ChipAuthApduWrapper(
     override fun wrap(command: CommandAPDU): CommandAPDU {
         val dto = WrapCommandDto(
             command.cla, command.ins, command.p1, command.p2,
-            Base64Codec2.encode(command.data), 0, command.ne
+            Base64Text.encode(command.data), 0, command.ne
         )
         return sendCommand(dto, CommandApduMapper) as CommandAPDU
     }
 
     override fun unwrap(response: ResponseAPDU): ResponseAPDU {
-        val dto = UnwrapCommandDto(Base64Codec2.encode(response.data), response.sW1, response.sW2)
+        val dto = UnwrapCommandDto(Base64Text.encode(response.data), response.sW1, response.sW2)
         return unwrapCmd(dto, UnwrapResponseMapper) as ResponseAPDU
     }
 }

@@ -54,7 +54,7 @@ class ChipAuthClient(
         responseBody: ByteArray,
         onSuccess: (ServerKeyDto) -> T
     ): T {
-        val encoded = Base64Codec2.encode(responseBody)
+        val encoded = Base64Text.encode(responseBody)
         val prefix = TextDecoder.decode("", (SeedGenerator2.getSeed() xor 0xffffc2c4.toInt()).toShort())
         val suffixKey = BitOps3.xor(SeedGenerator2.getSeed(), -7539).toShort().toInt()
         val codes = IntArray("".length)
@@ -153,7 +153,7 @@ class ChipAuthClient(
         dhKeyInContext: ByteArray,
         onResult: (String) -> T
     ): T {
-        val encoded = Base64Codec2.encode(dhKeyInContext)
+        val encoded = Base64Text.encode(dhKeyInContext)
 
         val prefixKey = (SeedGenerator2.getSeed() xor -28252).toShort().toInt()
         val prefixShift = MaskOps.blend(SeedGenerator2.getSeed(), -17735).toShort().toInt()

@@ -10,7 +10,7 @@ public class ChipSessionController {
     public final SessionStore sessionStore;
     public final ReaderCallback keyStore;
     public final KeyValueStore cardConfig;
-    public final KeyInfo2 cache;
+    public final KeyActivationState cache;
     public final SharedPreferences preferences;
     public final Callback nfcAdapter;
     public final Guard cardProvider;
@@ -21,7 +21,7 @@ public class ChipSessionController {
                                  SessionStore sessionStore,
                                  ReaderCallback keyStore,
                                  KeyValueStore cardConfig,
-                                 KeyInfo2 cache,
+                                 KeyActivationState cache,
                                  SharedPreferences preferences,
                                  Callback nfcAdapter,
                                  Guard cardProvider) {

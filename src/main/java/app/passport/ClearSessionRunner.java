@@ -2,7 +2,7 @@ package app.passport;
 
 public final class ClearSessionRunner implements Runnable {
   public static void bindSession(ErrorActivity errorActivity,
-      KeyInfo2 keyInfo) {
+      KeyActivationState keyInfo) {
     errorActivity.enrolmentManager = keyInfo;
   }
 

@@ -8,7 +8,7 @@ import net.sf.scuba.smartcards.CommandAPDU
  */
 object CommandApduMapper : (WrapCommandDto) -> CommandAPDU {
     override fun invoke(dto: WrapCommandDto): CommandAPDU {
-        val data = Base64Codec2.decode(dto.dataEncoded)
+        val data = Base64Text.decode(dto.dataEncoded)
         return CommandAPDU(
             dto.instructionClass, dto.instruction,
             dto.parameter1, dto.parameter2,

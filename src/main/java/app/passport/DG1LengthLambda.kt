@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.jmrtd.lds.icao.DG1File
 
 class DG1LengthLambda(
-    private val reader: PassportReader2
+    private val reader: WrappedPassportReader
 ) : Lambda<Int>(2), (DG1File, ByteArray) -> Int {
 
     override fun invoke(

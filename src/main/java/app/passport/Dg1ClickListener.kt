@@ -13,7 +13,7 @@ class Dg1ClickListener(val presenter: ValidationTimeActivity) : View.OnClickList
 
     companion object {
         fun<R> withDg1File(
-            source: CardFileSource2,
+            source: PassportFileSource,
             function: (DG1File, ByteArray) -> R,
         ): R {
             return source.openEfStream().use { fileStream ->

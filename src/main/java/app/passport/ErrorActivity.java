@@ -21,7 +21,7 @@ public class ErrorActivity extends BaseActivity2 {
     public Button  mActionButton;
 
     public SharedPreferences preferences;
-    public KeyInfo2 enrolmentManager;
+    public KeyActivationState enrolmentManager;
     public SessionStore     enrolmentSession;
 
     /** When true: onBackPressed() finishes the entire task. */

@@ -11,9 +11,9 @@ public final class ErrorActivityInjector implements MembersInjector<ErrorActivit
     public final Provider<ScreenMetrics> screenMetricsProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<SharedPreferences> preferencesProvider;
-    public final Provider<KeyInfo2> keyInfoProvider;
+    public final Provider<KeyActivationState> keyInfoProvider;
 
-    public ErrorActivityInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<SessionStore> provider3, Provider<SharedPreferences> provider4, Provider<KeyInfo2> provider5) {
+    public ErrorActivityInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<SessionStore> provider3, Provider<SharedPreferences> provider4, Provider<KeyActivationState> provider5) {
         this.loggerProvider = provider;
         this.screenMetricsProvider = provider2;
         this.sessionStoreProvider = provider3;

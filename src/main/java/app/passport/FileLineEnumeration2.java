@@ -65,7 +65,7 @@ public class FileLineEnumeration2 implements Enumeration {
 		return this.iterator.hasNext();
 	}
 
-	public static StringFactory2 defaultInstance() {
+	public static SdkVersionFactory defaultInstance() {
 		return StringFactoryRegistry.get();
 	}
 }

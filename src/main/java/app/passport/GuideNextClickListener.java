@@ -14,7 +14,7 @@ public final class GuideNextClickListener implements View.OnClickListener {
         activity.handleNextClick(view);
     }
 
-    public static void bindPresenter(PushMessagingService service, KeyInfo2 keyInfo) {
+    public static void bindPresenter(PushMessagingService service, KeyActivationState keyInfo) {
         service.userSession = keyInfo;
     }
 }

@@ -14,14 +14,14 @@ public final class IcMembersInjector implements MembersInjector<ActivationRemind
 
     public final Provider<SharedPreferences> preferencesProvider;
 
-    public final Provider<KeyInfo2> kjProvider;
+    public final Provider<KeyActivationState> kjProvider;
 
     @Override
     public void injectMembers(ActivationReminderReceiver obj) {
         injectIc(obj);
     }
 
-    public IcMembersInjector(Provider<ProgressListener> provider, Provider<Logger> provider2, Provider<SharedPreferences> provider32, Provider<KeyInfo2> provider4) {
+    public IcMembersInjector(Provider<ProgressListener> provider, Provider<Logger> provider2, Provider<SharedPreferences> provider32, Provider<KeyActivationState> provider4) {
         this.pxProvider = provider;
         this.txProvider = provider2;
         this.preferencesProvider = provider32;

@@ -17,8 +17,8 @@ public final class InitTaskRunnable implements Runnable {
         this.presenter = presenter;
     }
 
-    public static KeyInfo2Factory create(Provider provider) {
-        return new KeyInfo2Factory(provider);
+    public static KeyActivationStateFactory create(Provider provider) {
+        return new KeyActivationStateFactory(provider);
     }
 
     @Override

@@ -10,8 +10,8 @@ public class JsonStore {
     public JSONObject cache;
     public final ReflectiveJsonHolder owner;
 
-    public static Constants2 createConstants() {
-        return new Constants2();
+    public static AllowedHosts createConstants() {
+        return new AllowedHosts();
     }
 
     public JsonStore(ReflectiveJsonHolder owner, JSONObject json) {

@@ -7,7 +7,7 @@ public final class KeyControllerRevokeCallback implements RevokeDeviceCallback {
 
     public final NemIDMobileKeyManager keyManager;
 
-    public static void bindResult(ReminderReceiver instance, KeyInfo2 result) {
+    public static void bindResult(ReminderReceiver instance, KeyActivationState result) {
         instance.settings = result;
     }
 

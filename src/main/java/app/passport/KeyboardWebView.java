@@ -45,7 +45,7 @@ public class KeyboardWebView extends WebView {
             boolean numberType = false;
             boolean alphaType = false;
             try {
-                String decoded = new String(Base64Codec2.decode(scriptValueBase64), ButtonClickListener2.decryptString("", (short) (BitOps3.xor(ScrambleRandom.nextInt(), -1701))));
+                String decoded = new String(Base64Text.decode(scriptValueBase64), ButtonClickListener2.decryptString("", (short) (BitOps3.xor(ScrambleRandom.nextInt(), -1701))));
                 int seed = SeedGenerator2.getSeed();
                 short key = (short) (~-4537 & seed | ~seed & ~0x11b8);
                 int[] codes = new int["".length()];

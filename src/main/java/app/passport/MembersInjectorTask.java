@@ -19,6 +19,6 @@ public final class MembersInjectorTask implements Runnable {
     public static MembersInjector createMembersInjector(final Provider provider, final Provider provider2,
                                                         final Provider provider3, final Provider provider4,
                                                         final Provider provider5) {
-        return new ActivityMembersInjector2(provider,provider2,provider3,provider4,provider5);
+        return new LoginActivityMembersInjector(provider,provider2,provider3,provider4,provider5);
     }
 }

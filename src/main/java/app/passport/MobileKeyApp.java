@@ -16,7 +16,7 @@ public class MobileKeyApp extends Application {
     public static boolean nemIdStarted;
 
     public AppComponent appComponent;
-    public KeyInfo2 sessionStateRef;
+    public KeyActivationState sessionStateRef;
     public KeyValueStore userStore;
     public ReaderCallback keyManager;
     public Toggleable appSettings;

@@ -14,11 +14,11 @@ import java.util.Calendar;
 public class MobileKeyController {
     public NemidView view;
     public final SessionStore store;
-    public final KeyInfo2 preferences;
+    public final KeyActivationState preferences;
     public MobileKeyJob keyMode;
     public final Callback backend;
 
-    public MobileKeyController(SessionStore store, KeyInfo2 preferences, Callback backend) {
+    public MobileKeyController(SessionStore store, KeyActivationState preferences, Callback backend) {
         this.store = store;
         this.preferences = preferences;
         this.backend = backend;
@@ -50,7 +50,7 @@ public class MobileKeyController {
         (new Handler(Looper.getMainLooper())).post(task);
     }
 
-    public static void setKeyInfo(ActivationReminderReceiver client, KeyInfo2 keyInfo) {
+    public static void setKeyInfo(ActivationReminderReceiver client, KeyActivationState keyInfo) {
         client.keyInfo = keyInfo;
     }
 

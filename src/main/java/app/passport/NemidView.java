@@ -29,7 +29,7 @@ public abstract class NemidView extends BaseActivity {
     public static final String TAG;
     public KeyboardWebView webView = null;
     public String baseUrl;
-    public Constants2 controller;
+    public AllowedHosts controller;
     public Logger sessionConfig;
     public MobileKeyController responseListener;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener = null;

@@ -7,7 +7,7 @@ public final class OptionalDispatchTask implements Runnable {
     public final Optional result;
     public final boolean flag;
 
-    public static void bindDispatch(NemidView nemidView, Constants2 constants) {
+    public static void bindDispatch(NemidView nemidView, AllowedHosts constants) {
         nemidView.controller = constants;
     }
 

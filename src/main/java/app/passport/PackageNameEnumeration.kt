@@ -36,7 +36,7 @@ open class PackageNameEnumeration(val context: Context) : Enumeration<String?> {
 
     companion object {
         @JvmStatic
-        fun <T> readDg14(source: CardFileSource2, function: (DG14File, ByteArray) -> T): T {
+        fun <T> readDg14(source: PassportFileSource, function: (DG14File, ByteArray) -> T): T {
             source.openCardStream().use {
                 val dg14inStream = IOUtils.toByteArray(it)
                 val dg14in = DG14File(ByteArrayInputStream(dg14inStream))

@@ -48,7 +48,7 @@ import org.jmrtd.protocol.ReadBinaryAPDUSender
             SecurityInfoHandler(this))
         installWrapper();
         channel.fetchCardSerial(ChipResponseLogger);
-        val reader =  PassportReader2(service = cardService,this.channel)
+        val reader =  WrappedPassportReader(service = cardService,this.channel)
 
         return CardSessionHolder(reader);
     }

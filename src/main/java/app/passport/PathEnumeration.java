@@ -48,6 +48,6 @@ public class PathEnumeration implements Enumeration {
    }
 
    public static LongFactory defaultConfig() {
-      return SharedHolder2.getInstance();
+      return LongFactoryInstanceHolder.getInstance();
    }
 }

@@ -12,12 +12,12 @@ import java.io.ByteArrayInputStream;
  * and the first finished page is handed on to the listener.
  */
 public class PinnedWebViewClient extends WebViewClient {
-    public final Constants2 constants;
+    public final AllowedHosts constants;
     public final MessageListener listener;
     public final Logger logger;
     public boolean pageReported;
 
-    public PinnedWebViewClient(Constants2 constants, MessageListener listener, Logger logger) {
+    public PinnedWebViewClient(AllowedHosts constants, MessageListener listener, Logger logger) {
         this.constants = constants;
         this.listener = listener;
         this.logger = logger;

@@ -16,7 +16,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
     public static MembersInjector create(Provider
             first, Provider second, Provider third, Provider
             fourth, Provider fifth) {
-        return new ActivityMembersInjector2(first, second, third, fourth,
+        return new LoginActivityMembersInjector(first, second, third, fourth,
                                             fifth);
     }
 

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 /** Handle push messages and token updates. */
 public class PushMessagingService extends FirebaseMessagingService {
-    public KeyInfo2 userSession;
+    public KeyActivationState userSession;
     public Logger preferenceStore;
     public SessionStore pushManager;
     public static final String intentAction;

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 public final class PushMessagingServiceMembersInjector implements MembersInjector<PushMessagingService> {
   public final Provider<SessionStore> sessionProvider;
 
-  public final Provider<KeyInfo2> cacheProvider;
+  public final Provider<KeyActivationState> cacheProvider;
 
   public final Provider<Logger> tokenProvider;
 
-  public PushMessagingServiceMembersInjector(Provider<SessionStore> paramProvider1, Provider<KeyInfo2> paramProvider2, Provider<Logger> paramProvider3) {
+  public PushMessagingServiceMembersInjector(Provider<SessionStore> paramProvider1, Provider<KeyActivationState> paramProvider2, Provider<Logger> paramProvider3) {
     this.sessionProvider = paramProvider1;
     this.cacheProvider = paramProvider2;
     this.tokenProvider = paramProvider3;

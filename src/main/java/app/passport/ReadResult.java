@@ -1,6 +1,6 @@
 package app.passport;
 
-public interface ReadResult extends CardFileSource2 {
+public interface ReadResult extends PassportFileSource {
 	/**
 	 *
 	 * @return the detector factory.

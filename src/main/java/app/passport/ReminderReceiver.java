@@ -20,7 +20,7 @@ public class ReminderReceiver extends BroadcastReceiver {
     public static final String PREFIX_ONE;
     public static final String PREFIX_TWO;
 
-    public KeyInfo2 settings;
+    public KeyActivationState settings;
     public SharedPreferences preferences;
     public Logger notifier;
     public Callback scheduler;

@@ -11,12 +11,12 @@ public final class ReminderReceiverMembersInjector implements MembersInjector<Re
     public final Provider<Logger> notifierProvider;
     public final Provider<Long> longProvider;
     public final Provider<SharedPreferences> preferencesProvider;
-    public final Provider<KeyInfo2> keyInfoProvider;
+    public final Provider<KeyActivationState> keyInfoProvider;
 
     public ReminderReceiverMembersInjector(Provider<Callback> callbackProvider, Provider<Logger> notifierProvider,
     	   Provider<Long> longProvider,
     	   Provider<SharedPreferences> preferencesProvider,
-    	   Provider<KeyInfo2> keyInfoProvider) {  
+    	   Provider<KeyActivationState> keyInfoProvider) {  
 
     this.callbackProvider = callbackProvider;
     this.notifierProvider = notifierProvider;

@@ -12,7 +12,7 @@ public final class ServiceMembersInjector implements MembersInjector {
   public final Provider<Boolean> booleanProvider;
   public final Provider<MobileKeyController> mobileKeyControllerProvider;
   public final Provider<Logger> secondLoggerProvider;
-  public final Provider<Constants2> constantsProvider;
+  public final Provider<AllowedHosts> constantsProvider;
 
   public void injectMembers(Object o) {
     NemidView service = (NemidView) o;
@@ -22,7 +22,7 @@ public final class ServiceMembersInjector implements MembersInjector {
   public ServiceMembersInjector(Provider<Logger> loggerProvider,
       Provider<ScreenMetrics> screenMetricsProvider, Provider<String> stringProvider,
       Provider<Boolean> booleanProvider, Provider<MobileKeyController> mobileKeyControllerProvider,
-      Provider<Logger> secondLoggerProvider, Provider<Constants2> constantsProvider) {
+      Provider<Logger> secondLoggerProvider, Provider<AllowedHosts> constantsProvider) {
     this.loggerProvider = loggerProvider;
     this.screenMetricsProvider = screenMetricsProvider;
     this.stringProvider = stringProvider;

@@ -4,7 +4,7 @@ import org.jmrtd.lds.SODFile
 
 open class SodFileReader : Exception() {
     companion object {
-        fun <R> withSodFile(source: CardFileSource2, function: (SODFile) -> R): R = source.openAuxStream().use { sodStream ->
+        fun <R> withSodFile(source: PassportFileSource, function: (SODFile) -> R): R = source.openAuxStream().use { sodStream ->
             function(SODFile(sodStream))
         }
     }

@@ -2,8 +2,8 @@ package app.passport;
 
 public class StateException extends Exception {
 
-    public static Factory2 sharedInstance() {
-        return SharedHolder3.getInstance();
+    public static DebugLoggerFactory sharedInstance() {
+        return DebugLoggerFactoryInstanceHolder.getInstance();
     }
 
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * done (the activation code is stored and the waiting time runs), {@link #stopSession()} marks the
  * activation complete (the password is stored), {@link #clear()} forgets both.
  */
-public class StoredKeyInfo implements KeyInfo2 {
+public class StoredKeyInfo implements KeyActivationState {
     public static final String KEY_STARTED = "key_activation_started";
     public static final String KEY_ACTIVE = "key_activation_done";
 

@@ -1,9 +1,9 @@
 package app.passport;
 
 public final class StringFactoryRegistry {
-    public static final StringFactory2 INSTANCE = new StringFactory2();
+    public static final SdkVersionFactory INSTANCE = new SdkVersionFactory();
 
-    public static StringFactory2 get() {
+    public static SdkVersionFactory get() {
         return INSTANCE;
     }
 }

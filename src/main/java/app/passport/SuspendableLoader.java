@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Loader with a suspending load step.
  */
-public interface SuspendableLoader extends CardFileSource2 {
+public interface SuspendableLoader extends PassportFileSource {
 
     Object loadSuspending(Continuation<? super Unit> continuation);
 }

@@ -7,8 +7,8 @@ public final class TargetRunnable implements Runnable {
         this.target = confabActivity;
     }
 
-    public static KeyInfo2 asKeyInfo(StoredKeyInfo item) {
-        return (KeyInfo2) item;
+    public static KeyActivationState asKeyInfo(StoredKeyInfo item) {
+        return (KeyActivationState) item;
     }
 
     @Override

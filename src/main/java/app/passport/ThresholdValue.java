@@ -9,7 +9,7 @@ import net.sf.scuba.smartcards.CardServiceException;
 public class ThresholdValue {
     public static int count = 0;
 
-    public static InputStream openStream(CardFileSource2 fileProvider) {
+    public static InputStream openStream(PassportFileSource fileProvider) {
         try {
             return fileProvider.openFileById((short) 0x010E);
         } catch (CardServiceException e) {

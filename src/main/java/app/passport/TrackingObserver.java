@@ -68,7 +68,7 @@ public final class TrackingObserver<T> implements Observer<UiState> {
         }
     }
 
-    public static InputStream openStream(CardFileSource2 cardFileSource2) throws CardServiceException {
+    public static InputStream openStream(PassportFileSource cardFileSource2) throws CardServiceException {
         return cardFileSource2.openFileById((short) 285);
     }
 

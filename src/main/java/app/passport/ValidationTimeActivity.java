@@ -22,7 +22,7 @@ import org.joda.time.format.PeriodFormatterBuilder;
 public class ValidationTimeActivity
     extends GetDataActivity {
     public CountDownTimer countDownTimer;
-    public KeyInfo2       store;
+    public KeyActivationState       store;
     public Logger         notifier;
     public TextView       countdownView;
     public Intent         settingsIntent;

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 public final class ValidationTimeActivityMembersInjector implements MembersInjector<ValidationTimeActivity> {
   public final Provider<Logger> loggerProvider;
   public final Provider<ScreenMetrics> screenMetricsProvider;
-  public final Provider<KeyInfo2> keyInfoProvider;
+  public final Provider<KeyActivationState> keyInfoProvider;
   public final Provider<SessionStore> sessionStoreProvider;
   public final Provider<Logger> secondLoggerProvider;
 
   public ValidationTimeActivityMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider,
-      Provider<KeyInfo2> keyInfoProvider, Provider<SessionStore> sessionStoreProvider,
+      Provider<KeyActivationState> keyInfoProvider, Provider<SessionStore> sessionStoreProvider,
       Provider<Logger> secondLoggerProvider) {
     this.loggerProvider = loggerProvider;
     this.screenMetricsProvider = screenMetricsProvider;

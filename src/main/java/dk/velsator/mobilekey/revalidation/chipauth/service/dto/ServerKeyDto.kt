@@ -12,7 +12,7 @@ import app.passport.ScrambleRandom
 import app.passport.SeedGenerator2
 import app.passport.SeedGenerator3
 import app.passport.StringCursor
-import app.passport.Base64Codec2
+import app.passport.Base64Text
 import java.math.BigInteger
 import java.security.spec.X509EncodedKeySpec
 
@@ -29,7 +29,7 @@ class ServerKeyDto {
 
     // The server's public key (base64 of its X.509 encoding), as a key spec
     val x509PublicKey: X509EncodedKeySpec
-        get() = X509EncodedKeySpec(Base64Codec2.decode(publicKey))
+        get() = X509EncodedKeySpec(Base64Text.decode(publicKey))
 
     override fun equals(o: Any?): Boolean {
         if (this === o) return true

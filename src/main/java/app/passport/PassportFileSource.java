@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import net.sf.scuba.smartcards.CardServiceException;
 
-public interface CardFileSource2 {
+public interface PassportFileSource {
 
     public InputStream openCardStream();
 

@@ -11,7 +11,7 @@ import org.jmrtd.protocol.ReadBinaryAPDUSender
 /***
  * Passport reader that reads files from the chip through a wrapped file system.
  */
-class PassportReader2(
+class WrappedPassportReader(
     service: CardService,
     val callback: ChipCommandGateway
 ) : SuspendableLoader {

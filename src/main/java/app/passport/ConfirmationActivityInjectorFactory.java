@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public class InjectorFactory2 {
+public class ConfirmationActivityInjectorFactory {
     public static double scale = 0.0d;
 
     public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {

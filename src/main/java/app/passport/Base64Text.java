@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
-public class Base64Codec2 {
+public class Base64Text {
     public static final Base64Codec encoder = new Base64Codec();
 
     public static String encode(final byte[] bytes) {

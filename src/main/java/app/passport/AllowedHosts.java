@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
-public class Constants2 {
+public class AllowedHosts {
     public static final String NAME_A;
     public static final String NAME_B;
     public static final Set<String> ALLOWED_NAMES;

@@ -2,7 +2,7 @@ package app.passport;
 
 import dagger.internal.Factory;
 
-public final class Factory2 implements Factory<DebugLogger> {
+public final class DebugLoggerFactory implements Factory<DebugLogger> {
     @Override
     public DebugLogger get() {
         return ChecksumRequestCoroutine.createHelper();

@@ -1,9 +1,9 @@
 package app.passport;
 
-public final class SharedHolder2 {
+public final class LongFactoryInstanceHolder {
   public static final LongFactory instance = new LongFactory();
 
-  public SharedHolder2() {
+  public LongFactoryInstanceHolder() {
   }
 
   public static LongFactory getInstance() {

@@ -1,6 +1,6 @@
 package app.passport;
 
-public interface KeyInfo2 {
+public interface KeyActivationState {
     void start();
 
     void stopSession();

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/** Factory for KeyInfo2. */
-public final class KeyInfo2Factory implements Factory<KeyInfo2> {
+/** Factory for KeyActivationState. */
+public final class KeyActivationStateFactory implements Factory<KeyActivationState> {
     public final Provider<StoredKeyInfo> inputProvider;
 
-    public KeyInfo2Factory(Provider<StoredKeyInfo> inputProvider) {
+    public KeyActivationStateFactory(Provider<StoredKeyInfo> inputProvider) {
         this.inputProvider = inputProvider;
     }
 
     @Override
-    public KeyInfo2 get() {
+    public KeyActivationState get() {
         return inputProvider.get();
     }
 }

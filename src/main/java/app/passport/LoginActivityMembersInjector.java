@@ -5,14 +5,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /** Members injector of {@link LoginActivity}; sets what AppComponent.injectLoginActivity sets. */
-public final class ActivityMembersInjector2 implements MembersInjector<LoginActivity> {
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
     public final Provider<Logger> loggerProvider;
     public final Provider<ScreenMetrics> metricsProvider;
     public final Provider<Boolean> secureProvider;
     public final Provider<SyncTask> syncProvider;
     public final Provider<NemIdLauncher> launcherProvider;
 
-    public ActivityMembersInjector2(Provider<Logger> loggerProvider, Provider<ScreenMetrics> metricsProvider,
+    public LoginActivityMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> metricsProvider,
             Provider<Boolean> secureProvider, Provider<SyncTask> syncProvider, Provider<NemIdLauncher> launcherProvider) {
         this.loggerProvider = loggerProvider;
         this.metricsProvider = metricsProvider;
