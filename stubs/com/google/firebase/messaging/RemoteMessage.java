@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.messaging.RemoteMessage of Firebase Cloud Messaging, which is
-// not served. It keeps only what the app uses: a Parcelable holding the message's data map
+// Stand-in for com.google.firebase.messaging.RemoteMessage of Firebase Cloud Messaging, whose served
+// AAR does not resolve here (see FirebaseMessagingService). It keeps only what the app uses: a Parcelable holding the message's data map
 // (getData()). The public constructor takes that map, so the program or a test can build one.
 package com.google.firebase.messaging;
 
