@@ -9,11 +9,11 @@ public final class ProviderRunnable
   public final NemidView view;
   public final MobileKeyJob job;
   
-  public ProviderRunnable(MobileKeyController paramMobileKeyController, NemidView paramNemidView, MobileKeyJob paramJob2)
+  public ProviderRunnable(MobileKeyController paramMobileKeyController, NemidView paramNemidView, MobileKeyJob paramJob)
   {
     this.controller = paramMobileKeyController;
     this.view = paramNemidView;
-    this.job = paramJob2;
+    this.job = paramJob;
   }
   
   public static HandlerFactory create(Provider provider)

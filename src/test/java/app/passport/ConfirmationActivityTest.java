@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.UUID;
 
-/** Job 11: approve or reject a request. */
+/** Approve or reject a request. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmationActivityTest {
 

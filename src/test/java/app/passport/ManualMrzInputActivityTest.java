@@ -20,7 +20,7 @@ import br.com.sapereaude.maskedEditText.MaskedEditText;
 import dk.velsator.mobilekey.everyone.R;
 import kotlin.Triple;
 
-/** Job 19: the passport details typed by hand, checked, then on to the chip read. */
+/** The passport details typed by hand, checked, then on to the chip read. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualMrzInputActivityTest {
 

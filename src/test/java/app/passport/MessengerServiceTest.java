@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the messenger service. */
+/** The messenger service. */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerServiceTest {
 

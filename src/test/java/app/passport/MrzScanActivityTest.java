@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import dk.velsator.mobilekey.everyone.R;
 import kotlin.Triple;
 
-/** Job 18: the MRZ scanned with the camera, then shown on the result screen. */
+/** The MRZ scanned with the camera, then shown on the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MrzScanActivityTest {
 

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 12: push intake. */
+/** Push intake. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingServiceTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 5: web activation and forgot PIN, through NemIdRegistry into the key SDK. */
+/** Web activation and forgot PIN, through NemIdRegistry into the key SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class RedirectActivityTest {
 

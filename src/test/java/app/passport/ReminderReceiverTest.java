@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: reminders. */
+/** Reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderReceiverTest {
 

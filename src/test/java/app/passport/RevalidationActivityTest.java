@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the revalidation web login. */
+/** The revalidation web login. */
 @RunWith(RobolectricTestRunner.class)
 public class RevalidationActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Triple;
 
-/** Job 20: the chip read screen. */
+/** The chip read screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RevalidationChipActivityTest {
 

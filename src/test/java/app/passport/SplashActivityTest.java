@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 1: the launcher fades in, then opens the hub, which asks a new user for the activation. */
+/** The launcher fades in, then opens the hub, which asks a new user for the activation. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
