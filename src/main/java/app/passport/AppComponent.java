@@ -239,7 +239,7 @@ public final class AppComponent implements Dispatcher {
     return new ChipSessionController(toggleableProvider.get(), authClientProvider.get(), sessionStoreProvider.get(), nemIdProvider.get(), createKeyValueStore(), keyInfoProvider.get(), preferences, callbackProvider.get(), authProvider.get());
   }
 
-  public final PinVerificationController createPinEntry2() {
+  public final PinVerificationController createPinVerificationController() {
     return new PinVerificationController(createKeyValueStore(), nemIdProvider.get(), authProvider.get());
   }
 
@@ -366,7 +366,7 @@ public final class AppComponent implements Dispatcher {
     FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FrameCaptureTask.setConfigFlag(instance, booleanProvider.get().booleanValue());
-    AssignmentUtil.setTarget(instance, createPinEntry2());
+    AssignmentUtil.setTarget(instance, createPinVerificationController());
     return instance;
   }
 

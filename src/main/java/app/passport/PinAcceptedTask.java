@@ -4,8 +4,8 @@ public final class PinAcceptedTask implements Runnable {
 
     public final PinVerificationController target;
 
-    public PinAcceptedTask(PinVerificationController pinEntry2) {
-        this.target = pinEntry2;
+    public PinAcceptedTask(PinVerificationController controller) {
+        this.target = controller;
     }
 
     public static DebugLogger2 toDebugLogger(Handle handle) {

@@ -1,7 +1,7 @@
 package app.passport;
 
 public class SessionException extends Exception {
-    public static void assignState(ValidationTimeActivity validationTimeActivity, KeyActivationState keyInfo2) {
-        validationTimeActivity.store = keyInfo2;
+    public static void assignState(ValidationTimeActivity validationTimeActivity, KeyActivationState keyActivationState) {
+        validationTimeActivity.store = keyActivationState;
     }
 }

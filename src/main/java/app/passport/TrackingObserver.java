@@ -68,8 +68,8 @@ public final class TrackingObserver<T> implements Observer<UiState> {
         }
     }
 
-    public static InputStream openStream(PassportFileSource cardFileSource2) throws CardServiceException {
-        return cardFileSource2.openFileById((short) 285);
+    public static InputStream openStream(PassportFileSource passportFileSource) throws CardServiceException {
+        return passportFileSource.openFileById((short) 285);
     }
 
     public TrackingObserver(RevalidationActivity revalidationActivity) {
