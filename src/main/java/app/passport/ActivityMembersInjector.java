@@ -5,13 +5,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ActivityMembersInjector implements MembersInjector<BaseActivity2> {
-  public final Provider<Logger> tokenProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider<ScreenMetrics> sessionProvider;
+  public final Provider<ScreenMetrics> screenMetricsProvider;
 
   public ActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2) {
-    this.tokenProvider = paramProvider1;
-    this.sessionProvider = paramProvider2;
+    this.loggerProvider = paramProvider1;
+    this.screenMetricsProvider = paramProvider2;
   }
 
   public void injectObject(Object paramObject) {
@@ -19,7 +19,7 @@ public final class ActivityMembersInjector implements MembersInjector<BaseActivi
   }
 
   public void injectMembers(BaseActivity2 paramBaseActivity2) {
-    FocusLostListener.setPresenter(paramBaseActivity2, this.tokenProvider.get());
-    ActivitySessionInjector.setSession(paramBaseActivity2, this.sessionProvider.get());
+    FocusLostListener.setPresenter(paramBaseActivity2, this.loggerProvider.get());
+    ActivitySessionInjector.setSession(paramBaseActivity2, this.screenMetricsProvider.get());
   }
 }

@@ -7,19 +7,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class AgMembersInjector implements MembersInjector<LockoutActivity> {
-    public final Provider<Logger> presenterProvider;
+    public final Provider<Logger> loggerProvider;
     public final Provider<SharedPreferences> prefsProvider;
-    public final Provider<ScreenMetrics> sessionProvider;
+    public final Provider<ScreenMetrics> screenMetricsProvider;
 
-    public AgMembersInjector(Provider<Logger> presenterProvider, Provider<ScreenMetrics> sessionProvider, Provider<SharedPreferences> prefsProvider) {
-        this.presenterProvider = presenterProvider;
-        this.sessionProvider = sessionProvider;
+    public AgMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider, Provider<SharedPreferences> prefsProvider) {
+        this.loggerProvider = loggerProvider;
+        this.screenMetricsProvider = screenMetricsProvider;
         this.prefsProvider = prefsProvider;
     }
 
     public void injectMembers(LockoutActivity instance) {
-        FocusLostListener.setPresenter(instance, this.presenterProvider.get());
-        ActivitySessionInjector.injectSession(instance, this.sessionProvider.get());
+        FocusLostListener.setPresenter(instance, this.loggerProvider.get());
+        ActivitySessionInjector.injectSession(instance, this.screenMetricsProvider.get());
         TimingCoroutine.setPreferences(instance, this.prefsProvider.get());
     }
 }

@@ -37,7 +37,7 @@ public final class AppComponent implements Dispatcher {
 
   public Provider<CompositeLogger> compositeLoggerProvider;
 
-  public Provider<Logger> tokenStoreProvider;
+  public Provider<Logger> loggerProvider;
 
   public Provider<SessionManager> sessionManagerProvider;
 
@@ -45,7 +45,7 @@ public final class AppComponent implements Dispatcher {
 
   public Provider<AlarmNotifier> alarmNotifierProvider;
 
-  public Provider<AlarmScheduler> eventProvider;
+  public Provider<AlarmScheduler> alarmSchedulerProvider;
 
   public Provider<Boolean> booleanProvider;
 
@@ -57,7 +57,7 @@ public final class AppComponent implements Dispatcher {
 
   public Provider<StoredKeyInfo> storedKeyInfoProvider;
 
-  public Provider<KeyguardManager> keyguardProvider;
+  public Provider<KeyguardManager> keyguardManagerProvider;
 
   public Provider<Callback> callbackProvider;
 
@@ -65,13 +65,13 @@ public final class AppComponent implements Dispatcher {
 
   public Provider<ProgressListener> progressListenerProvider;
 
-  public Provider<ReaderCallback> nemIdProvider;
+  public Provider<ReaderCallback> readerCallbackProvider;
 
   public Provider<Toggleable> toggleableProvider;
 
-  public Provider<Guard> authProvider;
+  public Provider<Guard> guardProvider;
 
-  public Provider<KeyActivationState> keyInfoProvider;
+  public Provider<KeyActivationState> keyActivationStateProvider;
 
   public Provider<SessionStore> sessionStoreProvider;
 
@@ -204,7 +204,7 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final LoggedPreferences createLoggedPreferences() {
-    return new LoggedPreferences(preferences, tokenStoreProvider.get());
+    return new LoggedPreferences(preferences, loggerProvider.get());
   }
 
   public final KeyValueStore createKeyValueStore() {
@@ -212,47 +212,47 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final ForegroundTracker createScheduler() {
-    return new ForegroundTracker(context, tokenStoreProvider.get());
+    return new ForegroundTracker(context, loggerProvider.get());
   }
 
   public final ScreenMetrics createScreenMetrics() {
-    return new ScreenMetrics(context, tokenStoreProvider.get());
+    return new ScreenMetrics(context, loggerProvider.get());
   }
 
   public final SyncTask createSyncTask() {
-    return new SyncTask(ServerRejectedException.errorCode(), createKeyValueStore(), nemIdProvider.get(), toggleableProvider.get(), sessionStoreProvider.get(), authProvider.get());
+    return new SyncTask(ServerRejectedException.errorCode(), createKeyValueStore(), readerCallbackProvider.get(), toggleableProvider.get(), sessionStoreProvider.get(), guardProvider.get());
   }
 
   public final NemIdLauncher createNemIdLauncher() {
-    return new NemIdLauncher(authProvider.get());
+    return new NemIdLauncher(guardProvider.get());
   }
 
   public final LoginPresenter createLoginPresenter() {
-    return new LoginPresenter(authClientProvider.get(), nemIdProvider.get(), callbackProvider.get(), tokenStoreProvider.get());
+    return new LoginPresenter(authClientProvider.get(), readerCallbackProvider.get(), callbackProvider.get(), loggerProvider.get());
   }
 
   public final RevalidationPresenter createRevalidationPresenter() {
-    return new RevalidationPresenter(authClientProvider.get(), nemIdProvider.get());
+    return new RevalidationPresenter(authClientProvider.get(), readerCallbackProvider.get());
   }
 
   public final ChipSessionController createChipSessionController() {
-    return new ChipSessionController(toggleableProvider.get(), authClientProvider.get(), sessionStoreProvider.get(), nemIdProvider.get(), createKeyValueStore(), keyInfoProvider.get(), preferences, callbackProvider.get(), authProvider.get());
+    return new ChipSessionController(toggleableProvider.get(), authClientProvider.get(), sessionStoreProvider.get(), readerCallbackProvider.get(), createKeyValueStore(), keyActivationStateProvider.get(), preferences, callbackProvider.get(), guardProvider.get());
   }
 
   public final PinVerificationController createPinVerificationController() {
-    return new PinVerificationController(createKeyValueStore(), nemIdProvider.get(), authProvider.get());
+    return new PinVerificationController(createKeyValueStore(), readerCallbackProvider.get(), guardProvider.get());
   }
 
   public final PinEntry createPinEntry() {
-    return new PinEntry(nemIdProvider.get(), createKeyValueStore(), authProvider.get());
+    return new PinEntry(readerCallbackProvider.get(), createKeyValueStore(), guardProvider.get());
   }
 
   public final StartupFlow createStartupFlow() {
-    return new StartupFlow(authProvider.get(), tokenStoreProvider.get());
+    return new StartupFlow(guardProvider.get(), loggerProvider.get());
   }
 
   public final MobileKeyController createMobileKeyController() {
-    return new MobileKeyController(sessionStoreProvider.get(), keyInfoProvider.get(), callbackProvider.get());
+    return new MobileKeyController(sessionStoreProvider.get(), keyActivationStateProvider.get(), callbackProvider.get());
   }
 
   public final void initProviders(
@@ -264,7 +264,7 @@ public final class AppComponent implements Dispatcher {
       final KeyStore keyStoreParam) {
     this.preferencesProvider = InstanceFactory.create(preferencesParam);
     this.storedKeyInfoProvider = StoredKeyInfoFactory.create(preferencesProvider);
-    this.keyInfoProvider = DoubleCheck.provider(InitTaskRunnable.create(storedKeyInfoProvider));
+    this.keyActivationStateProvider = DoubleCheck.provider(InitTaskRunnable.create(storedKeyInfoProvider));
     this.firstCallbackApiProvider = DoubleCheck.provider(PinVerificationController.create(StateException.sharedInstance()));
     this.contextProvider = InstanceFactory.create(contextParam);
     this.nemIdManagerProvider = DoubleCheck.provider(KRFactory.create(contextProvider));
@@ -275,49 +275,49 @@ public final class AppComponent implements Dispatcher {
     setBuilder.addProvider(secondCallbackApiProvider);
     this.setProvider = setBuilder.build();
     this.compositeLoggerProvider = ProviderRunnable.create(setProvider);
-    this.tokenStoreProvider = DoubleCheck.provider(RefreshRunnable.newFactory(compositeLoggerProvider));
-    this.sessionManagerProvider = EndlessSleepThread.createFactory(tokenStoreProvider, preferencesProvider, contextProvider);
-    this.nemIdProvider = DoubleCheck.provider(StateObserver.newFactory(sessionManagerProvider));
+    this.loggerProvider = DoubleCheck.provider(RefreshRunnable.newFactory(compositeLoggerProvider));
+    this.sessionManagerProvider = EndlessSleepThread.createFactory(loggerProvider, preferencesProvider, contextProvider);
+    this.readerCallbackProvider = DoubleCheck.provider(StateObserver.newFactory(sessionManagerProvider));
     this.preferenceStoreProvider = FactoryRunnable.createFactory(preferencesProvider);
     this.toggleableProvider = DoubleCheck.provider(SizeSpec.wrap(preferenceStoreProvider));
-    this.keyguardProvider = InstanceFactory.create(keyguardManagerParam);
-    this.authProvider = DoubleCheck.provider(ProviderFactory.createKeyguardProvider(keyguardProvider, preferencesProvider, tokenStoreProvider));
+    this.keyguardManagerProvider = InstanceFactory.create(keyguardManagerParam);
+    this.guardProvider = DoubleCheck.provider(ProviderFactory.createKeyguardProvider(keyguardManagerProvider, preferencesProvider, loggerProvider));
     this.stringProvider = SessionStartRunnable.createSessionTask(appIdProvider, contextProvider);
     StringFactory appIdFactory = (StringFactory) stringProvider;
-    this.nemIdRegistryProvider = NemIdRegistryFactory.create(tokenStoreProvider, nemIdManagerProvider, appIdFactory, preferencesProvider, FileLineEnumeration2.defaultInstance());
+    this.nemIdRegistryProvider = NemIdRegistryFactory.create(loggerProvider, nemIdManagerProvider, appIdFactory, preferencesProvider, FileLineEnumeration2.defaultInstance());
     this.sessionStoreProvider = DoubleCheck.provider(new SessionStoreFactory(nemIdRegistryProvider));
     this.booleanProvider = DoubleCheck.provider(ClassNameEnumeration.defaultSource());
-    this.authServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(tokenStoreProvider, nemIdManagerProvider, FileLineEnumeration2.defaultInstance()));
+    this.authServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(loggerProvider, nemIdManagerProvider, FileLineEnumeration2.defaultInstance()));
     this.authClientProvider = DoubleCheck.provider(new AuthClientFactory(authServiceProvider));
     this.alarmNotifierProvider = CheckedChangeForwarder.newFactory(contextProvider);
     this.callbackProvider = DoubleCheck.provider(new CallbackFactory(alarmNotifierProvider));
-    this.eventProvider = new AlarmSchedulerFactory(contextProvider);
-    this.progressListenerProvider = DoubleCheck.provider(ServiceMessageHandler.createFactory(eventProvider));
+    this.alarmSchedulerProvider = new AlarmSchedulerFactory(contextProvider);
+    this.progressListenerProvider = DoubleCheck.provider(ServiceMessageHandler.createFactory(alarmSchedulerProvider));
     this.longProvider = DoubleCheck.provider(PathEnumeration.defaultConfig());
   }
 
   public final MobileKeyApp injectMobileKeyApp(MobileKeyApp instance) {
-    AlreadyRegisteredClickListener.setSession(instance, keyInfoProvider.get());
+    AlreadyRegisteredClickListener.setSession(instance, keyActivationStateProvider.get());
     FileLineEnumeration.setTarget(instance, createKeyValueStore());
-    AppException.attachError(instance, nemIdProvider.get());
+    AppException.attachError(instance, readerCallbackProvider.get());
     RunnableTask.setCallback(instance, toggleableProvider.get());
     RevalAcceptNextClickListener.setPreferences(instance, preferences);
     KeyboardRequester.setScheduler(instance, createScheduler());
-    GuardAssigner.setGuard(instance, authProvider.get());
+    GuardAssigner.setGuard(instance, guardProvider.get());
     Detail.setSessionStore(instance, sessionStoreProvider.get());
-    AgTask.attachTransaction(instance, tokenStoreProvider.get());
+    AgTask.attachTransaction(instance, loggerProvider.get());
     return instance;
   }
 
   public final PushMessagingService injectPushMessagingService(PushMessagingService instance) {
     ForegroundTracker.setPendingTask(instance, sessionStoreProvider.get());
-    GuideNextClickListener.bindPresenter(instance, keyInfoProvider.get());
-    TokenResponse.attachTo(instance, tokenStoreProvider.get());
+    GuideNextClickListener.bindPresenter(instance, keyActivationStateProvider.get());
+    TokenResponse.attachTo(instance, loggerProvider.get());
     return instance;
   }
 
   public final LoginActivity injectLoginActivity(LoginActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FrameCaptureTask.setConfigFlag(instance, booleanProvider.get().booleanValue());
     ViewClickListener.bindTarget(instance, createSyncTask());
@@ -326,17 +326,17 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final ListingActivity injectListingActivity(ListingActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     ReloadTask.setSession(instance, createLoginPresenter());
     FlagSetter.setFlag(instance, booleanProvider.get().booleanValue());
-    StartupFlow.setCallback(instance, nemIdProvider.get());
+    StartupFlow.setCallback(instance, readerCallbackProvider.get());
     IdNumberValidator.bindPreferences(instance, preferences);
     return instance;
   }
 
   public final ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     ActionClickListener.setViewState(instance, createRevalidationPresenter());
     ClickListener.setEnabled(instance, booleanProvider.get().booleanValue());
@@ -344,7 +344,7 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final IntroActivity injectIntroActivity(IntroActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FlagRunnable.assignPreferences(instance, preferences);
     RunnableWrapper.InjectMembers(instance, sessionStoreProvider.get());
@@ -354,7 +354,7 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final OptionsActivity injectOptionsActivity(OptionsActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FieldAssigner.assign(instance, createChipSessionController());
     BackgroundRevalidationTask.setFlag(instance, booleanProvider.get().booleanValue());
@@ -363,7 +363,7 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final PinOptionsActivity injectPinOptionsActivity(PinOptionsActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     FrameCaptureTask.setConfigFlag(instance, booleanProvider.get().booleanValue());
     AssignmentUtil.setTarget(instance, createPinVerificationController());
@@ -371,7 +371,7 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final SignupPinActivity injectSignupPinActivity(SignupPinActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     CompositeLogger.setPinEntry(instance, createPinEntry());
     ChipSessionController.setPreferences(instance, preferences);
@@ -380,16 +380,16 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final ValidationTimeActivity injectValidationTimeActivity(ValidationTimeActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
-    SessionException.assignState(instance, keyInfoProvider.get());
+    SessionException.assignState(instance, keyActivationStateProvider.get());
     ToggleClickListener.assignTarget(instance, sessionStoreProvider.get());
-    HandleTaskRunnable.assignLogger(instance, tokenStoreProvider.get());
+    HandleTaskRunnable.assignLogger(instance, loggerProvider.get());
     return instance;
   }
 
   public final BiometricSignupActivity injectBiometricSignupActivity(BiometricSignupActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     RevokeCallbackImpl.setPresenter(instance, createStartupFlow());
     ResponseHandler.bindCallback(instance, createNemIdLauncher());
@@ -398,69 +398,69 @@ public final class AppComponent implements Dispatcher {
   }
 
   public final LockoutActivity injectLockoutActivity(LockoutActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     TimingCoroutine.setPreferences(instance, preferences);
     return instance;
   }
 
   public final NemidView injectNemidView(NemidView instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     UnsupportedScreenRevokeCallback.setToken(instance, MessengerService.requireString());
     TouchHighlighter.setEnabledFlag(instance, booleanProvider.get().booleanValue());
     CallbackException.setListener(instance, createMobileKeyController());
-    CipherStream.attachStore(instance, tokenStoreProvider.get());
+    CipherStream.attachStore(instance, loggerProvider.get());
     OptionalDispatchTask.bindDispatch(instance, new AllowedHosts());
     return instance;
   }
 
   public final ReminderReceiver injectReminderReceiver(ReminderReceiver instance) {
     LayoutBuilder.bindCallback(instance, callbackProvider.get());
-    SecurityNextStepClickListener.setCallback(instance, tokenStoreProvider.get());
+    SecurityNextStepClickListener.setCallback(instance, loggerProvider.get());
     ButtonClickListener.setLastAlarmTime(instance, longProvider.get());
     ClickListenerAdapter.bindPreferences(instance, preferences);
-    KeyControllerRevokeCallback.bindResult(instance, keyInfoProvider.get());
+    KeyControllerRevokeCallback.bindResult(instance, keyActivationStateProvider.get());
     return instance;
   }
 
   public final KeyboardWebView injectKeyboardWebView(KeyboardWebView instance) {
-    ForwardingRunnable.setStore(instance, tokenStoreProvider.get());
+    ForwardingRunnable.setStore(instance, loggerProvider.get());
     return instance;
   }
 
   public final ErrorActivity injectErrorActivity(ErrorActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     ComponentInjector.bindDependency(instance, sessionStoreProvider.get());
     StorageException.assignPreferences(instance, preferences);
-    ClearSessionRunner.bindSession(instance, keyInfoProvider.get());
+    ClearSessionRunner.bindSession(instance, keyActivationStateProvider.get());
     return instance;
   }
 
   public final ReceiptActivity injectReceiptActivity(ReceiptActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     RunnableAdapter.setFlag(instance, booleanProvider.get().booleanValue());
     return instance;
   }
 
   public final BaseActivity injectBaseActivity(BaseActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     return instance;
   }
 
   public final ActivationReminderReceiver injectActivationReminderReceiver(ActivationReminderReceiver instance) {
     ActionHandler.setConfig(instance, progressListenerProvider.get());
-    ClickHandler.setState(instance, tokenStoreProvider.get());
+    ClickHandler.setState(instance, loggerProvider.get());
     DeferredTask.setPreferences(instance, preferences);
-    MobileKeyController.setKeyInfo(instance, keyInfoProvider.get());
+    MobileKeyController.setKeyInfo(instance, keyActivationStateProvider.get());
     return instance;
   }
 
   public final RevalConfirmationActivity injectRevalConfirmationActivity(RevalConfirmationActivity instance) {
-    FocusLostListener.setPresenter(instance, tokenStoreProvider.get());
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
     ActivitySessionInjector.setSession(instance, createScreenMetrics());
     return instance;
   }

@@ -11,14 +11,14 @@ public final class ErrorActivityInjector implements MembersInjector<ErrorActivit
     public final Provider<ScreenMetrics> screenMetricsProvider;
     public final Provider<SessionStore> sessionStoreProvider;
     public final Provider<SharedPreferences> preferencesProvider;
-    public final Provider<KeyActivationState> keyInfoProvider;
+    public final Provider<KeyActivationState> keyActivationStateProvider;
 
     public ErrorActivityInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<SessionStore> provider3, Provider<SharedPreferences> provider4, Provider<KeyActivationState> provider5) {
         this.loggerProvider = provider;
         this.screenMetricsProvider = provider2;
         this.sessionStoreProvider = provider3;
         this.preferencesProvider = provider4;
-        this.keyInfoProvider = provider5;
+        this.keyActivationStateProvider = provider5;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ErrorActivityInjector implements MembersInjector<ErrorActivit
         ActivitySessionInjector.setSession(errorActivity, this.screenMetricsProvider.get());
         ComponentInjector.bindDependency(errorActivity, this.sessionStoreProvider.get());
         StorageException.assignPreferences(errorActivity, this.preferencesProvider.get());
-        ClearSessionRunner.bindSession(errorActivity, this.keyInfoProvider.get());
+        ClearSessionRunner.bindSession(errorActivity, this.keyActivationStateProvider.get());
     }
 }

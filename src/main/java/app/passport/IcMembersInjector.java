@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 public final class IcMembersInjector implements MembersInjector<ActivationReminderReceiver> {
 
-    public final Provider<Logger> txProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public final Provider<ProgressListener> pxProvider;
+    public final Provider<ProgressListener> progressListenerProvider;
 
     public final Provider<SharedPreferences> preferencesProvider;
 
-    public final Provider<KeyActivationState> kjProvider;
+    public final Provider<KeyActivationState> keyActivationStateProvider;
 
     @Override
     public void injectMembers(ActivationReminderReceiver obj) {
@@ -22,16 +22,16 @@ public final class IcMembersInjector implements MembersInjector<ActivationRemind
     }
 
     public IcMembersInjector(Provider<ProgressListener> provider, Provider<Logger> provider2, Provider<SharedPreferences> provider32, Provider<KeyActivationState> provider4) {
-        this.pxProvider = provider;
-        this.txProvider = provider2;
+        this.progressListenerProvider = provider;
+        this.loggerProvider = provider2;
         this.preferencesProvider = provider32;
-        this.kjProvider = provider4;
+        this.keyActivationStateProvider = provider4;
     }
 
     public void injectIc(ActivationReminderReceiver activationReminderReceiver) {
-        ActionHandler.setConfig(activationReminderReceiver, this.pxProvider.get());
-        ClickHandler.setState(activationReminderReceiver, this.txProvider.get());
+        ActionHandler.setConfig(activationReminderReceiver, this.progressListenerProvider.get());
+        ClickHandler.setState(activationReminderReceiver, this.loggerProvider.get());
         DeferredTask.setPreferences(activationReminderReceiver, this.preferencesProvider.get());
-        MobileKeyController.setKeyInfo(activationReminderReceiver, this.kjProvider.get());
+        MobileKeyController.setKeyInfo(activationReminderReceiver, this.keyActivationStateProvider.get());
     }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 /** Factory for KeyActivationState. */
 public final class KeyActivationStateFactory implements Factory<KeyActivationState> {
-    public final Provider<StoredKeyInfo> inputProvider;
+    public final Provider<StoredKeyInfo> storedKeyInfoProvider;
 
-    public KeyActivationStateFactory(Provider<StoredKeyInfo> inputProvider) {
-        this.inputProvider = inputProvider;
+    public KeyActivationStateFactory(Provider<StoredKeyInfo> storedKeyInfoProvider) {
+        this.storedKeyInfoProvider = storedKeyInfoProvider;
     }
 
     @Override
     public KeyActivationState get() {
-        return inputProvider.get();
+        return storedKeyInfoProvider.get();
     }
 }

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class KeyguardProvider
   implements Factory<Guard>
 {
-  public final Provider<KeyguardManager> keyguardManager;
-  public final Provider<SharedPreferences> preferences;
-  public final Provider<Logger> store;
+  public final Provider<KeyguardManager> keyguardManagerProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
+  public final Provider<Logger> loggerProvider;
   
   public KeyguardProvider(Provider<KeyguardManager> paramProvider, Provider<SharedPreferences> paramProvider1, Provider<Logger> paramProvider2)
   {
-    this.keyguardManager = paramProvider;
-    this.preferences = paramProvider1;
-    this.store = paramProvider2;
+    this.keyguardManagerProvider = paramProvider;
+    this.preferencesProvider = paramProvider1;
+    this.loggerProvider = paramProvider2;
   }
   
   @Override
   public Guard get()
   {
-    return KeyguardClickListener.buildHandler(this.keyguardManager.get(), this.preferences.get(), this.store.get());
+    return KeyguardClickListener.buildHandler(this.keyguardManagerProvider.get(), this.preferencesProvider.get(), this.loggerProvider.get());
   }
 }

@@ -5,8 +5,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MainActivityInjector implements MembersInjector<KeyboardWebView> {
-    public final Provider<Logger> provider;
-    public MainActivityInjector(Provider<Logger> provider) { this.provider = provider; }
+    public final Provider<Logger> loggerProvider;
+    public MainActivityInjector(Provider<Logger> loggerProvider) { this.loggerProvider = loggerProvider; }
     public void injectMembers(KeyboardWebView instance) { injectTarget(instance); }
-    public void injectTarget(KeyboardWebView target) { ForwardingRunnable.setStore(target,provider.get()); }
+    public void injectTarget(KeyboardWebView target) { ForwardingRunnable.setStore(target,loggerProvider.get()); }
 }

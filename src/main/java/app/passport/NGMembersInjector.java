@@ -8,17 +8,17 @@ import javax.inject.Provider;
 
 public final class NGMembersInjector implements MembersInjector<IntroActivity> {
 
-    public final Provider<Logger> txProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public final Provider<ScreenMetrics> jgProvider;
+    public final Provider<ScreenMetrics> screenMetricsProvider;
 
     public final Provider<SharedPreferences> prefsProvider;
 
-    public final Provider<SessionStore> kkProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
 
-    public final Provider<Callback> baProvider;
+    public final Provider<Callback> callbackProvider;
 
-    public final Provider<ProgressListener> pxProvider;
+    public final Provider<ProgressListener> progressListenerProvider;
 
     @Override
     public void injectMembers(IntroActivity obj) {
@@ -26,20 +26,20 @@ public final class NGMembersInjector implements MembersInjector<IntroActivity> {
     }
 
     public NGMembersInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<SharedPreferences> provider32, Provider<SessionStore> provider4, Provider<Callback> provider5, Provider<ProgressListener> provider6) {
-        this.txProvider = provider;
-        this.jgProvider = provider2;
+        this.loggerProvider = provider;
+        this.screenMetricsProvider = provider2;
         this.prefsProvider = provider32;
-        this.kkProvider = provider4;
-        this.baProvider = provider5;
-        this.pxProvider = provider6;
+        this.sessionStoreProvider = provider4;
+        this.callbackProvider = provider5;
+        this.progressListenerProvider = provider6;
     }
 
     public void injectNg(IntroActivity introActivity) {
-        FocusLostListener.setPresenter(introActivity, this.txProvider.get());
-        ActivitySessionInjector.setSession(introActivity, this.jgProvider.get());
+        FocusLostListener.setPresenter(introActivity, this.loggerProvider.get());
+        ActivitySessionInjector.setSession(introActivity, this.screenMetricsProvider.get());
         FlagRunnable.assignPreferences(introActivity, this.prefsProvider.get());
-        RunnableWrapper.InjectMembers(introActivity, this.kkProvider.get());
-        DialogConfirmClickListener.setCallback(introActivity, this.baProvider.get());
-        ErrorOpenStartClickListener.setValue(introActivity, this.pxProvider.get());
+        RunnableWrapper.InjectMembers(introActivity, this.sessionStoreProvider.get());
+        DialogConfirmClickListener.setCallback(introActivity, this.callbackProvider.get());
+        ErrorOpenStartClickListener.setValue(introActivity, this.progressListenerProvider.get());
     }
 }

@@ -5,19 +5,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PinOptionsActivityMembersInjector implements MembersInjector<PinOptionsActivity> {
-  public final Provider<Logger> tokenStore;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider<ScreenMetrics> keyStore;
+  public final Provider<ScreenMetrics> screenMetricsProvider;
 
-  public final Provider<Boolean> enabledFlag;
+  public final Provider<Boolean> flagProvider;
 
-  public final Provider<PinVerificationController> configSource;
+  public final Provider<PinVerificationController> pinVerificationControllerProvider;
 
   public PinOptionsActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2, Provider<Boolean> paramProvider3, Provider<PinVerificationController> paramProvider4) {
-    this.tokenStore = paramProvider1;
-    this.keyStore = paramProvider2;
-    this.enabledFlag = paramProvider3;
-    this.configSource = paramProvider4;
+    this.loggerProvider = paramProvider1;
+    this.screenMetricsProvider = paramProvider2;
+    this.flagProvider = paramProvider3;
+    this.pinVerificationControllerProvider = paramProvider4;
   }
 
   public void injectObject(Object paramObject) {
@@ -25,9 +25,9 @@ public final class PinOptionsActivityMembersInjector implements MembersInjector<
   }
 
   public void injectMembers(PinOptionsActivity paramPinOptionsActivity) {
-    FocusLostListener.setPresenter(paramPinOptionsActivity, this.tokenStore.get());
-    ActivitySessionInjector.setSession(paramPinOptionsActivity, this.keyStore.get());
-    FrameCaptureTask.setConfigFlag(paramPinOptionsActivity, this.enabledFlag.get().booleanValue());
-    AssignmentUtil.setTarget(paramPinOptionsActivity, this.configSource.get());
+    FocusLostListener.setPresenter(paramPinOptionsActivity, this.loggerProvider.get());
+    ActivitySessionInjector.setSession(paramPinOptionsActivity, this.screenMetricsProvider.get());
+    FrameCaptureTask.setConfigFlag(paramPinOptionsActivity, this.flagProvider.get().booleanValue());
+    AssignmentUtil.setTarget(paramPinOptionsActivity, this.pinVerificationControllerProvider.get());
   }
 }

@@ -5,16 +5,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PushMessagingServiceMembersInjector implements MembersInjector<PushMessagingService> {
-  public final Provider<SessionStore> sessionProvider;
+  public final Provider<SessionStore> sessionStoreProvider;
 
-  public final Provider<KeyActivationState> cacheProvider;
+  public final Provider<KeyActivationState> keyActivationStateProvider;
 
-  public final Provider<Logger> tokenProvider;
+  public final Provider<Logger> loggerProvider;
 
   public PushMessagingServiceMembersInjector(Provider<SessionStore> paramProvider1, Provider<KeyActivationState> paramProvider2, Provider<Logger> paramProvider3) {
-    this.sessionProvider = paramProvider1;
-    this.cacheProvider = paramProvider2;
-    this.tokenProvider = paramProvider3;
+    this.sessionStoreProvider = paramProvider1;
+    this.keyActivationStateProvider = paramProvider2;
+    this.loggerProvider = paramProvider3;
   }
 
   public void injectObject(Object paramObject) {
@@ -22,8 +22,8 @@ public final class PushMessagingServiceMembersInjector implements MembersInjecto
   }
 
   public void injectMembers(PushMessagingService paramPushMessagingService) {
-    ForegroundTracker.setPendingTask(paramPushMessagingService, this.sessionProvider.get());
-    GuideNextClickListener.bindPresenter(paramPushMessagingService, this.cacheProvider.get());
-    TokenResponse.attachTo(paramPushMessagingService, this.tokenProvider.get());
+    ForegroundTracker.setPendingTask(paramPushMessagingService, this.sessionStoreProvider.get());
+    GuideNextClickListener.bindPresenter(paramPushMessagingService, this.keyActivationStateProvider.get());
+    TokenResponse.attachTo(paramPushMessagingService, this.loggerProvider.get());
   }
 }

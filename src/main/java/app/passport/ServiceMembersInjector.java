@@ -12,7 +12,7 @@ public final class ServiceMembersInjector implements MembersInjector {
   public final Provider<Boolean> booleanProvider;
   public final Provider<MobileKeyController> mobileKeyControllerProvider;
   public final Provider<Logger> secondLoggerProvider;
-  public final Provider<AllowedHosts> constantsProvider;
+  public final Provider<AllowedHosts> allowedHostsProvider;
 
   public void injectMembers(Object o) {
     NemidView service = (NemidView) o;
@@ -22,14 +22,14 @@ public final class ServiceMembersInjector implements MembersInjector {
   public ServiceMembersInjector(Provider<Logger> loggerProvider,
       Provider<ScreenMetrics> screenMetricsProvider, Provider<String> stringProvider,
       Provider<Boolean> booleanProvider, Provider<MobileKeyController> mobileKeyControllerProvider,
-      Provider<Logger> secondLoggerProvider, Provider<AllowedHosts> constantsProvider) {
+      Provider<Logger> secondLoggerProvider, Provider<AllowedHosts> allowedHostsProvider) {
     this.loggerProvider = loggerProvider;
     this.screenMetricsProvider = screenMetricsProvider;
     this.stringProvider = stringProvider;
     this.booleanProvider = booleanProvider;
     this.mobileKeyControllerProvider = mobileKeyControllerProvider;
     this.secondLoggerProvider = secondLoggerProvider;
-    this.constantsProvider = constantsProvider;
+    this.allowedHostsProvider = allowedHostsProvider;
   }
 
   public void injectFields(NemidView service) {
@@ -39,6 +39,6 @@ public final class ServiceMembersInjector implements MembersInjector {
     TouchHighlighter.setEnabledFlag(service, booleanProvider.get());
     CallbackException.setListener(service, mobileKeyControllerProvider.get());
     CipherStream.attachStore(service, secondLoggerProvider.get());
-    OptionalDispatchTask.bindDispatch(service, constantsProvider.get());
+    OptionalDispatchTask.bindDispatch(service, allowedHostsProvider.get());
   }
 }

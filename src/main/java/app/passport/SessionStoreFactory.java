@@ -6,16 +6,16 @@ import javax.inject.Provider;
 
 public final class SessionStoreFactory implements Factory<SessionStore> {
 
-    public final Provider<NemIdRegistry> sourceProvider;
+    public final Provider<NemIdRegistry> nemIdRegistryProvider;
 
 
-    public SessionStoreFactory(final Provider<NemIdRegistry> sourceProvider) {
-        this.sourceProvider = sourceProvider;
+    public SessionStoreFactory(final Provider<NemIdRegistry> nemIdRegistryProvider) {
+        this.nemIdRegistryProvider = nemIdRegistryProvider;
     }
 
     @Override
     public SessionStore get() {
-        return CastException.castChecked(this.sourceProvider.get());
+        return CastException.castChecked(this.nemIdRegistryProvider.get());
     }
 
 }

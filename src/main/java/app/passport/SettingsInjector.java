@@ -9,11 +9,11 @@ import javax.inject.Provider;
 public final class SettingsInjector
         implements MembersInjector {
 
-    public final Provider<Logger> navigatorProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public final Provider<ScreenMetrics> serviceProvider;
+    public final Provider<ScreenMetrics> screenMetricsProvider;
 
-    public final Provider<ChipSessionController> storeProvider;
+    public final Provider<ChipSessionController> chipSessionControllerProvider;
 
     public final Provider<Boolean> flagProvider;
 
@@ -25,22 +25,22 @@ public final class SettingsInjector
     }
 
     public SettingsInjector(
-            Provider<Logger> navigatorProvider,
-            Provider<ScreenMetrics> serviceProvider,
-            Provider<ChipSessionController> storeProvider,
+            Provider<Logger> loggerProvider,
+            Provider<ScreenMetrics> screenMetricsProvider,
+            Provider<ChipSessionController> chipSessionControllerProvider,
             Provider<Boolean> flagProvider,
             Provider<SharedPreferences> preferencesProvider) {
-        this.navigatorProvider = navigatorProvider;
-        this.serviceProvider = serviceProvider;
-        this.storeProvider = storeProvider;
+        this.loggerProvider = loggerProvider;
+        this.screenMetricsProvider = screenMetricsProvider;
+        this.chipSessionControllerProvider = chipSessionControllerProvider;
         this.flagProvider = flagProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public void injectFields(OptionsActivity instance) {
-        FocusLostListener.setPresenter(instance, navigatorProvider.get());
-        ActivitySessionInjector.setSession(instance, serviceProvider.get());
-        FieldAssigner.assign(instance, storeProvider.get());
+        FocusLostListener.setPresenter(instance, loggerProvider.get());
+        ActivitySessionInjector.setSession(instance, screenMetricsProvider.get());
+        FieldAssigner.assign(instance, chipSessionControllerProvider.get());
         BackgroundRevalidationTask.setFlag(instance, flagProvider.get().booleanValue());
         PrefsSaveTask.bindPrefs(instance, preferencesProvider.get());
     }

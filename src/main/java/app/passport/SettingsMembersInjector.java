@@ -10,16 +10,16 @@ public final class SettingsMembersInjector implements MembersInjector<ListingAct
     public final Provider<Logger> loggerProvider;
     public final Provider<LoginPresenter> presenterProvider;
     public final Provider<SharedPreferences> prefsProvider;
-    public final Provider<ReaderCallback> profileManagerProvider;
-    public final Provider<ScreenMetrics> sessionManagerProvider;
-    public final Provider<Boolean> showCheckProvider;
+    public final Provider<ReaderCallback> readerCallbackProvider;
+    public final Provider<ScreenMetrics> screenMetricsProvider;
+    public final Provider<Boolean> flagProvider;
 
     public SettingsMembersInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<LoginPresenter> provider3, Provider<Boolean> provider4, Provider<ReaderCallback> provider5, Provider<SharedPreferences> provider6) {
         this.loggerProvider = provider;
-        this.sessionManagerProvider = provider2;
+        this.screenMetricsProvider = provider2;
         this.presenterProvider = provider3;
-        this.showCheckProvider = provider4;
-        this.profileManagerProvider = provider5;
+        this.flagProvider = provider4;
+        this.readerCallbackProvider = provider5;
         this.prefsProvider = provider6;
     }
 
@@ -30,10 +30,10 @@ public final class SettingsMembersInjector implements MembersInjector<ListingAct
 
     public void injectFields(ListingActivity settingsActivity) {
         FocusLostListener.setPresenter(settingsActivity, this.loggerProvider.get());
-        ActivitySessionInjector.setSession(settingsActivity, this.sessionManagerProvider.get());
+        ActivitySessionInjector.setSession(settingsActivity, this.screenMetricsProvider.get());
         ReloadTask.setSession(settingsActivity, this.presenterProvider.get());
-        FlagSetter.setFlag(settingsActivity, this.showCheckProvider.get().booleanValue());
-        StartupFlow.setCallback(settingsActivity, this.profileManagerProvider.get());
+        FlagSetter.setFlag(settingsActivity, this.flagProvider.get().booleanValue());
+        StartupFlow.setCallback(settingsActivity, this.readerCallbackProvider.get());
         IdNumberValidator.bindPreferences(settingsActivity, this.prefsProvider.get());
     }
 }

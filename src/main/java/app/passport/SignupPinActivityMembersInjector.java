@@ -7,9 +7,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SignupPinActivityMembersInjector implements MembersInjector<SignupPinActivity> {
-  public final Provider<Logger> tokenProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider<ScreenMetrics> keyProvider;
+  public final Provider<ScreenMetrics> screenMetricsProvider;
 
   public final Provider<PinEntry> pinEntryProvider;
 
@@ -18,8 +18,8 @@ public final class SignupPinActivityMembersInjector implements MembersInjector<S
   public final Provider<Boolean> flagProvider;
 
   public SignupPinActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2, Provider<PinEntry> paramProvider3, Provider<SharedPreferences> paramProvider4, Provider<Boolean> paramProvider5) {
-    this.tokenProvider = paramProvider1;
-    this.keyProvider = paramProvider2;
+    this.loggerProvider = paramProvider1;
+    this.screenMetricsProvider = paramProvider2;
     this.pinEntryProvider = paramProvider3;
     this.prefsProvider = paramProvider4;
     this.flagProvider = paramProvider5;
@@ -30,8 +30,8 @@ public final class SignupPinActivityMembersInjector implements MembersInjector<S
   }
 
   public void injectMembers(SignupPinActivity paramSignupPinActivity) {
-    FocusLostListener.setPresenter(paramSignupPinActivity, this.tokenProvider.get());
-    ActivitySessionInjector.setSession(paramSignupPinActivity, this.keyProvider.get());
+    FocusLostListener.setPresenter(paramSignupPinActivity, this.loggerProvider.get());
+    ActivitySessionInjector.setSession(paramSignupPinActivity, this.screenMetricsProvider.get());
     CompositeLogger.setPinEntry(paramSignupPinActivity, this.pinEntryProvider.get());
     ChipSessionController.setPreferences(paramSignupPinActivity, this.prefsProvider.get());
     AppComponentBuilder.setSecureWindow(paramSignupPinActivity, this.flagProvider.get().booleanValue());

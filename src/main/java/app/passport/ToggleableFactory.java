@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ToggleableFactory implements Factory<Toggleable> {
-   public final Provider<PreferenceStore> provider;
+   public final Provider<PreferenceStore> preferenceStoreProvider;
 
-   public ToggleableFactory(Provider<PreferenceStore> provider) {
-      this.provider = provider;
+   public ToggleableFactory(Provider<PreferenceStore> preferenceStoreProvider) {
+      this.preferenceStoreProvider = preferenceStoreProvider;
    }
 
    @Override
    public Toggleable get() {
-      return this.provider.get();
+      return this.preferenceStoreProvider.get();
    }
 }

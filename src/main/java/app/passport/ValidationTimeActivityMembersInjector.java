@@ -7,16 +7,16 @@ import javax.inject.Provider;
 public final class ValidationTimeActivityMembersInjector implements MembersInjector<ValidationTimeActivity> {
   public final Provider<Logger> loggerProvider;
   public final Provider<ScreenMetrics> screenMetricsProvider;
-  public final Provider<KeyActivationState> keyInfoProvider;
+  public final Provider<KeyActivationState> keyActivationStateProvider;
   public final Provider<SessionStore> sessionStoreProvider;
   public final Provider<Logger> secondLoggerProvider;
 
   public ValidationTimeActivityMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider,
-      Provider<KeyActivationState> keyInfoProvider, Provider<SessionStore> sessionStoreProvider,
+      Provider<KeyActivationState> keyActivationStateProvider, Provider<SessionStore> sessionStoreProvider,
       Provider<Logger> secondLoggerProvider) {
     this.loggerProvider = loggerProvider;
     this.screenMetricsProvider = screenMetricsProvider;
-    this.keyInfoProvider = keyInfoProvider;
+    this.keyActivationStateProvider = keyActivationStateProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.secondLoggerProvider = secondLoggerProvider;
   }
@@ -29,7 +29,7 @@ public final class ValidationTimeActivityMembersInjector implements MembersInjec
   public void injectFields(ValidationTimeActivity op) {
     FocusLostListener.setPresenter(op, loggerProvider.get());
     ActivitySessionInjector.setSession(op, screenMetricsProvider.get());
-    SessionException.assignState(op, keyInfoProvider.get());
+    SessionException.assignState(op, keyActivationStateProvider.get());
     ToggleClickListener.assignTarget(op, sessionStoreProvider.get());
     HandleTaskRunnable.assignLogger(op, secondLoggerProvider.get());
   }

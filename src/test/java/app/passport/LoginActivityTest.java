@@ -59,9 +59,9 @@ public class LoginActivityTest {
 
         // a device that the key server knows: three wrong PINs lock the app out
         SyncTask controller = new SyncTask(ServerRejectedException.errorCode(), component.createKeyValueStore(),
-                component.nemIdProvider.get(), component.toggleableProvider.get(),
+                component.readerCallbackProvider.get(), component.toggleableProvider.get(),
                 new NemIdRegistry(app.notifierRef, new MobileKeyControllerTest.AnsweringManager(), "appid",
-                        MobileKeyApp.sharedPrefs, "1"), component.authProvider.get());
+                        MobileKeyApp.sharedPrefs, "1"), component.guardProvider.get());
         controller.setListener(login);
         controller.view2 = login;
         for (int attempt = 1; attempt <= 3; attempt++) {
