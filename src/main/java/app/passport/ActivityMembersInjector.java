@@ -9,17 +9,17 @@ public final class ActivityMembersInjector implements MembersInjector<BaseActivi
 
   public final Provider<ScreenMetrics> screenMetricsProvider;
 
-  public ActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2) {
-    this.loggerProvider = paramProvider1;
-    this.screenMetricsProvider = paramProvider2;
+  public ActivityMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.screenMetricsProvider = screenMetricsProvider;
   }
 
-  public void injectObject(Object paramObject) {
-    injectMembers((BaseActivity2)paramObject);
+  public void injectObject(Object instance) {
+    injectMembers((BaseActivity2)instance);
   }
 
-  public void injectMembers(BaseActivity2 paramBaseActivity2) {
-    FocusLostListener.setPresenter(paramBaseActivity2, this.loggerProvider.get());
-    ActivitySessionInjector.setSession(paramBaseActivity2, this.screenMetricsProvider.get());
+  public void injectMembers(BaseActivity2 instance) {
+    FocusLostListener.setPresenter(instance, this.loggerProvider.get());
+    ActivitySessionInjector.setSession(instance, this.screenMetricsProvider.get());
   }
 }

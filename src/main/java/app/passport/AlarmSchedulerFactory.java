@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class AlarmSchedulerFactory implements Factory<AlarmScheduler> {
   public final Provider<Context> contextProvider;
 
-  public AlarmSchedulerFactory(Provider<Context> i) {
-    contextProvider = i;
+  public AlarmSchedulerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override

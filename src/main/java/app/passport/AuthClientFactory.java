@@ -7,8 +7,8 @@ import javax.inject.Provider;
 public final class AuthClientFactory implements Factory<AuthClient> {
     public final Provider<? extends InitializationRunner> runnerProvider;
 
-    public AuthClientFactory(Provider<? extends InitializationRunner> initializationRunner) {
-        this.runnerProvider = initializationRunner;
+    public AuthClientFactory(Provider<? extends InitializationRunner> runnerProvider) {
+        this.runnerProvider = runnerProvider;
     }
 
     @Override

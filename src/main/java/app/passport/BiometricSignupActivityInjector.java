@@ -11,12 +11,12 @@ public final class BiometricSignupActivityInjector implements MembersInjector<Bi
     public final Provider<NemIdLauncher> launcherProvider;
     public final Provider<Boolean> flagProvider;
 
-    public BiometricSignupActivityInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<StartupFlow> provider3, Provider<NemIdLauncher> provider4, Provider<Boolean> provider5) {
-        this.loggerProvider = provider;
-        this.screenMetricsProvider = provider2;
-        this.startupFlowProvider = provider3;
-        this.launcherProvider = provider4;
-        this.flagProvider = provider5;
+    public BiometricSignupActivityInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider, Provider<StartupFlow> startupFlowProvider, Provider<NemIdLauncher> launcherProvider, Provider<Boolean> flagProvider) {
+        this.loggerProvider = loggerProvider;
+        this.screenMetricsProvider = screenMetricsProvider;
+        this.startupFlowProvider = startupFlowProvider;
+        this.launcherProvider = launcherProvider;
+        this.flagProvider = flagProvider;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class ErrorActivityInjector implements MembersInjector<ErrorActivit
     public final Provider<SharedPreferences> preferencesProvider;
     public final Provider<KeyActivationState> keyActivationStateProvider;
 
-    public ErrorActivityInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<SessionStore> provider3, Provider<SharedPreferences> provider4, Provider<KeyActivationState> provider5) {
-        this.loggerProvider = provider;
-        this.screenMetricsProvider = provider2;
-        this.sessionStoreProvider = provider3;
-        this.preferencesProvider = provider4;
-        this.keyActivationStateProvider = provider5;
+    public ErrorActivityInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider, Provider<SessionStore> sessionStoreProvider, Provider<SharedPreferences> preferencesProvider, Provider<KeyActivationState> keyActivationStateProvider) {
+        this.loggerProvider = loggerProvider;
+        this.screenMetricsProvider = screenMetricsProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.keyActivationStateProvider = keyActivationStateProvider;
     }
 
     @Override

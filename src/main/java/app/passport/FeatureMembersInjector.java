@@ -10,18 +10,18 @@ public final class FeatureMembersInjector implements MembersInjector<Confirmatio
     public final Provider<RevalidationPresenter> presenterProvider;
     public final Provider<Boolean> flagProvider;
 
-    public FeatureMembersInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<RevalidationPresenter> provider3, Provider<Boolean> provider4) {
-        this.loggerProvider = provider;
-        this.metricsProvider = provider2;
-        this.presenterProvider = provider3;
-        this.flagProvider = provider4;
+    public FeatureMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> metricsProvider, Provider<RevalidationPresenter> presenterProvider, Provider<Boolean> flagProvider) {
+        this.loggerProvider = loggerProvider;
+        this.metricsProvider = metricsProvider;
+        this.presenterProvider = presenterProvider;
+        this.flagProvider = flagProvider;
     }
 
     @Override
-    public void injectMembers(ConfirmationActivity xd) {
-        FocusLostListener.setPresenter(xd, this.loggerProvider.get());
-        ActivitySessionInjector.setSession(xd, this.metricsProvider.get());
-        ActionClickListener.setViewState(xd, this.presenterProvider.get());
-        ClickListener.setEnabled(xd, this.flagProvider.get().booleanValue());
+    public void injectMembers(ConfirmationActivity instance) {
+        FocusLostListener.setPresenter(instance, this.loggerProvider.get());
+        ActivitySessionInjector.setSession(instance, this.metricsProvider.get());
+        ActionClickListener.setViewState(instance, this.presenterProvider.get());
+        ClickListener.setEnabled(instance, this.flagProvider.get().booleanValue());
     }
 }

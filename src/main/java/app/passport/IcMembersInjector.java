@@ -17,15 +17,15 @@ public final class IcMembersInjector implements MembersInjector<ActivationRemind
     public final Provider<KeyActivationState> keyActivationStateProvider;
 
     @Override
-    public void injectMembers(ActivationReminderReceiver obj) {
-        injectIc(obj);
+    public void injectMembers(ActivationReminderReceiver instance) {
+        injectIc(instance);
     }
 
-    public IcMembersInjector(Provider<ProgressListener> provider, Provider<Logger> provider2, Provider<SharedPreferences> provider32, Provider<KeyActivationState> provider4) {
-        this.progressListenerProvider = provider;
-        this.loggerProvider = provider2;
-        this.preferencesProvider = provider32;
-        this.keyActivationStateProvider = provider4;
+    public IcMembersInjector(Provider<ProgressListener> progressListenerProvider, Provider<Logger> loggerProvider, Provider<SharedPreferences> preferencesProvider, Provider<KeyActivationState> keyActivationStateProvider) {
+        this.progressListenerProvider = progressListenerProvider;
+        this.loggerProvider = loggerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.keyActivationStateProvider = keyActivationStateProvider;
     }
 
     public void injectIc(ActivationReminderReceiver activationReminderReceiver) {

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 public final class InjectorRunnable implements Runnable {
     public final ConfirmationActivity activity;
 
-    public InjectorRunnable(ConfirmationActivity confabActivity) {
-        this.activity = confabActivity;
+    public InjectorRunnable(ConfirmationActivity activity) {
+        this.activity = activity;
     }
 
     public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {

@@ -14,11 +14,11 @@ public final class KeyguardProvider
   public final Provider<SharedPreferences> preferencesProvider;
   public final Provider<Logger> loggerProvider;
   
-  public KeyguardProvider(Provider<KeyguardManager> paramProvider, Provider<SharedPreferences> paramProvider1, Provider<Logger> paramProvider2)
+  public KeyguardProvider(Provider<KeyguardManager> keyguardManagerProvider, Provider<SharedPreferences> preferencesProvider, Provider<Logger> loggerProvider)
   {
-    this.keyguardManagerProvider = paramProvider;
-    this.preferencesProvider = paramProvider1;
-    this.loggerProvider = paramProvider2;
+    this.keyguardManagerProvider = keyguardManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.loggerProvider = loggerProvider;
   }
   
   @Override

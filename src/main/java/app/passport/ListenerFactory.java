@@ -12,8 +12,8 @@ public final class ListenerFactory implements NumpadKeyListener {
         return new SignupPinActivityMembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 
-    public ListenerFactory(SignupPinActivity signupPinActivity) {
-        this.delegate = signupPinActivity;
+    public ListenerFactory(SignupPinActivity delegate) {
+        this.delegate = delegate;
     }
 
     @Override

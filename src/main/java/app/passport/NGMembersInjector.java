@@ -21,17 +21,17 @@ public final class NGMembersInjector implements MembersInjector<IntroActivity> {
     public final Provider<ProgressListener> progressListenerProvider;
 
     @Override
-    public void injectMembers(IntroActivity obj) {
-        injectNg(obj);
+    public void injectMembers(IntroActivity instance) {
+        injectNg(instance);
     }
 
-    public NGMembersInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<SharedPreferences> provider32, Provider<SessionStore> provider4, Provider<Callback> provider5, Provider<ProgressListener> provider6) {
-        this.loggerProvider = provider;
-        this.screenMetricsProvider = provider2;
-        this.prefsProvider = provider32;
-        this.sessionStoreProvider = provider4;
-        this.callbackProvider = provider5;
-        this.progressListenerProvider = provider6;
+    public NGMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider, Provider<SharedPreferences> prefsProvider, Provider<SessionStore> sessionStoreProvider, Provider<Callback> callbackProvider, Provider<ProgressListener> progressListenerProvider) {
+        this.loggerProvider = loggerProvider;
+        this.screenMetricsProvider = screenMetricsProvider;
+        this.prefsProvider = prefsProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.callbackProvider = callbackProvider;
+        this.progressListenerProvider = progressListenerProvider;
     }
 
     public void injectNg(IntroActivity introActivity) {

@@ -11,8 +11,8 @@ import javax.inject.Provider;
 public final class NemIdManagerFactory implements Factory<NemIDMobileKeyManager> {
     public final Provider<Context> contextProvider;
 
-    public NemIdManagerFactory(Provider<Context> context) {
-        this.contextProvider = context;
+    public NemIdManagerFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
     @Override

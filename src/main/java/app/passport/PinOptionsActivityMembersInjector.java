@@ -13,21 +13,21 @@ public final class PinOptionsActivityMembersInjector implements MembersInjector<
 
   public final Provider<PinVerificationController> pinVerificationControllerProvider;
 
-  public PinOptionsActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2, Provider<Boolean> paramProvider3, Provider<PinVerificationController> paramProvider4) {
-    this.loggerProvider = paramProvider1;
-    this.screenMetricsProvider = paramProvider2;
-    this.flagProvider = paramProvider3;
-    this.pinVerificationControllerProvider = paramProvider4;
+  public PinOptionsActivityMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider, Provider<Boolean> flagProvider, Provider<PinVerificationController> pinVerificationControllerProvider) {
+    this.loggerProvider = loggerProvider;
+    this.screenMetricsProvider = screenMetricsProvider;
+    this.flagProvider = flagProvider;
+    this.pinVerificationControllerProvider = pinVerificationControllerProvider;
   }
 
-  public void injectObject(Object paramObject) {
-    injectMembers((PinOptionsActivity)paramObject);
+  public void injectObject(Object instance) {
+    injectMembers((PinOptionsActivity)instance);
   }
 
-  public void injectMembers(PinOptionsActivity paramPinOptionsActivity) {
-    FocusLostListener.setPresenter(paramPinOptionsActivity, this.loggerProvider.get());
-    ActivitySessionInjector.setSession(paramPinOptionsActivity, this.screenMetricsProvider.get());
-    FrameCaptureTask.setConfigFlag(paramPinOptionsActivity, this.flagProvider.get().booleanValue());
-    AssignmentUtil.setTarget(paramPinOptionsActivity, this.pinVerificationControllerProvider.get());
+  public void injectMembers(PinOptionsActivity instance) {
+    FocusLostListener.setPresenter(instance, this.loggerProvider.get());
+    ActivitySessionInjector.setSession(instance, this.screenMetricsProvider.get());
+    FrameCaptureTask.setConfigFlag(instance, this.flagProvider.get().booleanValue());
+    AssignmentUtil.setTarget(instance, this.pinVerificationControllerProvider.get());
   }
 }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class PreferencesFactory implements Factory<PreferenceStore> {
     public final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesFactory(Provider<SharedPreferences> provider) {
-        this.preferencesProvider = provider;
+    public PreferencesFactory(Provider<SharedPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class ProviderRunnable
   public final NemidView view;
   public final MobileKeyJob job;
   
-  public ProviderRunnable(MobileKeyController paramMobileKeyController, NemidView paramNemidView, MobileKeyJob paramJob)
+  public ProviderRunnable(MobileKeyController controller, NemidView view, MobileKeyJob job)
   {
-    this.controller = paramMobileKeyController;
-    this.view = paramNemidView;
-    this.job = paramJob;
+    this.controller = controller;
+    this.view = view;
+    this.job = job;
   }
   
   public static HandlerFactory create(Provider provider)

@@ -11,19 +11,19 @@ public final class PushMessagingServiceMembersInjector implements MembersInjecto
 
   public final Provider<Logger> loggerProvider;
 
-  public PushMessagingServiceMembersInjector(Provider<SessionStore> paramProvider1, Provider<KeyActivationState> paramProvider2, Provider<Logger> paramProvider3) {
-    this.sessionStoreProvider = paramProvider1;
-    this.keyActivationStateProvider = paramProvider2;
-    this.loggerProvider = paramProvider3;
+  public PushMessagingServiceMembersInjector(Provider<SessionStore> sessionStoreProvider, Provider<KeyActivationState> keyActivationStateProvider, Provider<Logger> loggerProvider) {
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.keyActivationStateProvider = keyActivationStateProvider;
+    this.loggerProvider = loggerProvider;
   }
 
-  public void injectObject(Object paramObject) {
-    injectMembers((PushMessagingService)paramObject);
+  public void injectObject(Object instance) {
+    injectMembers((PushMessagingService)instance);
   }
 
-  public void injectMembers(PushMessagingService paramPushMessagingService) {
-    ForegroundTracker.setPendingTask(paramPushMessagingService, this.sessionStoreProvider.get());
-    GuideNextClickListener.bindPresenter(paramPushMessagingService, this.keyActivationStateProvider.get());
-    TokenResponse.attachTo(paramPushMessagingService, this.loggerProvider.get());
+  public void injectMembers(PushMessagingService instance) {
+    ForegroundTracker.setPendingTask(instance, this.sessionStoreProvider.get());
+    GuideNextClickListener.bindPresenter(instance, this.keyActivationStateProvider.get());
+    TokenResponse.attachTo(instance, this.loggerProvider.get());
   }
 }

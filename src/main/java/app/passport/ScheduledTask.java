@@ -6,10 +6,10 @@ public final class ScheduledTask
   public final RevalidationPresenter presenter;
   public final ServiceException error;
   
-  public ScheduledTask(RevalidationPresenter paramRevalidationPresenter, ServiceException paramServiceException)
+  public ScheduledTask(RevalidationPresenter presenter, ServiceException error)
   {
-    this.presenter = paramRevalidationPresenter;
-    this.error = paramServiceException;
+    this.presenter = presenter;
+    this.error = error;
   }
   
   public static long bitAnd(long first, long second)

@@ -14,9 +14,9 @@ public final class ServiceMembersInjector implements MembersInjector {
   public final Provider<Logger> secondLoggerProvider;
   public final Provider<AllowedHosts> allowedHostsProvider;
 
-  public void injectMembers(Object o) {
-    NemidView service = (NemidView) o;
-    injectFields(service);
+  public void injectMembers(Object instance) {
+    NemidView view = (NemidView) instance;
+    injectFields(view);
   }
 
   public ServiceMembersInjector(Provider<Logger> loggerProvider,
@@ -32,13 +32,13 @@ public final class ServiceMembersInjector implements MembersInjector {
     this.allowedHostsProvider = allowedHostsProvider;
   }
 
-  public void injectFields(NemidView service) {
-    FocusLostListener.setPresenter(service, loggerProvider.get());
-    ActivitySessionInjector.setSession(service, screenMetricsProvider.get());
-    UnsupportedScreenRevokeCallback.setToken(service, stringProvider.get());
-    TouchHighlighter.setEnabledFlag(service, booleanProvider.get());
-    CallbackException.setListener(service, mobileKeyControllerProvider.get());
-    CipherStream.attachStore(service, secondLoggerProvider.get());
-    OptionalDispatchTask.bindDispatch(service, allowedHostsProvider.get());
+  public void injectFields(NemidView instance) {
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
+    ActivitySessionInjector.setSession(instance, screenMetricsProvider.get());
+    UnsupportedScreenRevokeCallback.setToken(instance, stringProvider.get());
+    TouchHighlighter.setEnabledFlag(instance, booleanProvider.get());
+    CallbackException.setListener(instance, mobileKeyControllerProvider.get());
+    CipherStream.attachStore(instance, secondLoggerProvider.get());
+    OptionalDispatchTask.bindDispatch(instance, allowedHostsProvider.get());
   }
 }

@@ -14,26 +14,26 @@ public final class SettingsMembersInjector implements MembersInjector<ListingAct
     public final Provider<ScreenMetrics> screenMetricsProvider;
     public final Provider<Boolean> flagProvider;
 
-    public SettingsMembersInjector(Provider<Logger> provider, Provider<ScreenMetrics> provider2, Provider<LoginPresenter> provider3, Provider<Boolean> provider4, Provider<ReaderCallback> provider5, Provider<SharedPreferences> provider6) {
-        this.loggerProvider = provider;
-        this.screenMetricsProvider = provider2;
-        this.presenterProvider = provider3;
-        this.flagProvider = provider4;
-        this.readerCallbackProvider = provider5;
-        this.prefsProvider = provider6;
+    public SettingsMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider, Provider<LoginPresenter> presenterProvider, Provider<Boolean> flagProvider, Provider<ReaderCallback> readerCallbackProvider, Provider<SharedPreferences> prefsProvider) {
+        this.loggerProvider = loggerProvider;
+        this.screenMetricsProvider = screenMetricsProvider;
+        this.presenterProvider = presenterProvider;
+        this.flagProvider = flagProvider;
+        this.readerCallbackProvider = readerCallbackProvider;
+        this.prefsProvider = prefsProvider;
     }
 
     @Override
-    public void injectMembers(ListingActivity listingActivity) {
-        injectFields(listingActivity);
+    public void injectMembers(ListingActivity instance) {
+        injectFields(instance);
     }
 
-    public void injectFields(ListingActivity settingsActivity) {
-        FocusLostListener.setPresenter(settingsActivity, this.loggerProvider.get());
-        ActivitySessionInjector.setSession(settingsActivity, this.screenMetricsProvider.get());
-        ReloadTask.setSession(settingsActivity, this.presenterProvider.get());
-        FlagSetter.setFlag(settingsActivity, this.flagProvider.get().booleanValue());
-        StartupFlow.setCallback(settingsActivity, this.readerCallbackProvider.get());
-        IdNumberValidator.bindPreferences(settingsActivity, this.prefsProvider.get());
+    public void injectFields(ListingActivity instance) {
+        FocusLostListener.setPresenter(instance, this.loggerProvider.get());
+        ActivitySessionInjector.setSession(instance, this.screenMetricsProvider.get());
+        ReloadTask.setSession(instance, this.presenterProvider.get());
+        FlagSetter.setFlag(instance, this.flagProvider.get().booleanValue());
+        StartupFlow.setCallback(instance, this.readerCallbackProvider.get());
+        IdNumberValidator.bindPreferences(instance, this.prefsProvider.get());
     }
 }

@@ -17,23 +17,23 @@ public final class SignupPinActivityMembersInjector implements MembersInjector<S
 
   public final Provider<Boolean> flagProvider;
 
-  public SignupPinActivityMembersInjector(Provider<Logger> paramProvider1, Provider<ScreenMetrics> paramProvider2, Provider<PinEntry> paramProvider3, Provider<SharedPreferences> paramProvider4, Provider<Boolean> paramProvider5) {
-    this.loggerProvider = paramProvider1;
-    this.screenMetricsProvider = paramProvider2;
-    this.pinEntryProvider = paramProvider3;
-    this.prefsProvider = paramProvider4;
-    this.flagProvider = paramProvider5;
+  public SignupPinActivityMembersInjector(Provider<Logger> loggerProvider, Provider<ScreenMetrics> screenMetricsProvider, Provider<PinEntry> pinEntryProvider, Provider<SharedPreferences> prefsProvider, Provider<Boolean> flagProvider) {
+    this.loggerProvider = loggerProvider;
+    this.screenMetricsProvider = screenMetricsProvider;
+    this.pinEntryProvider = pinEntryProvider;
+    this.prefsProvider = prefsProvider;
+    this.flagProvider = flagProvider;
   }
 
-  public void injectObject(Object paramObject) {
-    injectMembers((SignupPinActivity)paramObject);
+  public void injectObject(Object instance) {
+    injectMembers((SignupPinActivity)instance);
   }
 
-  public void injectMembers(SignupPinActivity paramSignupPinActivity) {
-    FocusLostListener.setPresenter(paramSignupPinActivity, this.loggerProvider.get());
-    ActivitySessionInjector.setSession(paramSignupPinActivity, this.screenMetricsProvider.get());
-    CompositeLogger.setPinEntry(paramSignupPinActivity, this.pinEntryProvider.get());
-    ChipSessionController.setPreferences(paramSignupPinActivity, this.prefsProvider.get());
-    AppComponentBuilder.setSecureWindow(paramSignupPinActivity, this.flagProvider.get().booleanValue());
+  public void injectMembers(SignupPinActivity instance) {
+    FocusLostListener.setPresenter(instance, this.loggerProvider.get());
+    ActivitySessionInjector.setSession(instance, this.screenMetricsProvider.get());
+    CompositeLogger.setPinEntry(instance, this.pinEntryProvider.get());
+    ChipSessionController.setPreferences(instance, this.prefsProvider.get());
+    AppComponentBuilder.setSecureWindow(instance, this.flagProvider.get().booleanValue());
   }
 }

@@ -10,8 +10,8 @@ public final class StringFactory implements Factory<String> {
     public final AppIdProvider module;
     public final Provider<Context> contextProvider;
 
-    public StringFactory(AppIdProvider localeModule, Provider<Context> contextProvider) {
-        this.module = localeModule;
+    public StringFactory(AppIdProvider module, Provider<Context> contextProvider) {
+        this.module = module;
         this.contextProvider = contextProvider;
     }
 

@@ -26,11 +26,11 @@ public final class ValidationTimeActivityMembersInjector implements MembersInjec
     injectFields(instance);
   }
 
-  public void injectFields(ValidationTimeActivity op) {
-    FocusLostListener.setPresenter(op, loggerProvider.get());
-    ActivitySessionInjector.setSession(op, screenMetricsProvider.get());
-    SessionException.assignState(op, keyActivationStateProvider.get());
-    ToggleClickListener.assignTarget(op, sessionStoreProvider.get());
-    HandleTaskRunnable.assignLogger(op, secondLoggerProvider.get());
+  public void injectFields(ValidationTimeActivity instance) {
+    FocusLostListener.setPresenter(instance, loggerProvider.get());
+    ActivitySessionInjector.setSession(instance, screenMetricsProvider.get());
+    SessionException.assignState(instance, keyActivationStateProvider.get());
+    ToggleClickListener.assignTarget(instance, sessionStoreProvider.get());
+    HandleTaskRunnable.assignLogger(instance, secondLoggerProvider.get());
   }
 }
