@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public class ConfirmationActivityInjectorFactory {
     public static double scale = 0.0d;
 
-    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        return new FeatureMembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector create(Provider loggerProvider, Provider metricsProvider, Provider presenterProvider, Provider flagProvider) {
+        return new FeatureMembersInjector(loggerProvider, metricsProvider, presenterProvider, flagProvider);
     }
 }

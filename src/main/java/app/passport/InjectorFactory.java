@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public class InjectorFactory {
     public static double defaultValue = 0;
 
-    public static MembersInjector create(Provider a, Provider b, Provider c) {
-        return new AgMembersInjector(a, b, c);
+    public static MembersInjector create(Provider loggerProvider, Provider screenMetricsProvider, Provider prefsProvider) {
+        return new AgMembersInjector(loggerProvider, screenMetricsProvider, prefsProvider);
     }
 }

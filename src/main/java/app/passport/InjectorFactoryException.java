@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class InjectorFactoryException extends RuntimeException {
 
-  public static MembersInjector createInjector(Provider sharedPreferencesProvider, Provider settingsProvider, Provider readOnlyAccessTokenProvider) {
-    return new AgMembersInjector(sharedPreferencesProvider, settingsProvider, readOnlyAccessTokenProvider);
+  public static MembersInjector createInjector(Provider loggerProvider, Provider screenMetricsProvider, Provider prefsProvider) {
+    return new AgMembersInjector(loggerProvider, screenMetricsProvider, prefsProvider);
   }
 }

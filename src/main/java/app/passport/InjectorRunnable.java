@@ -11,8 +11,8 @@ public final class InjectorRunnable implements Runnable {
         this.activity = activity;
     }
 
-    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
-        return new NGMembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
+    public static MembersInjector create(Provider loggerProvider, Provider screenMetricsProvider, Provider prefsProvider, Provider sessionStoreProvider, Provider callbackProvider, Provider progressListenerProvider) {
+        return new NGMembersInjector(loggerProvider, screenMetricsProvider, prefsProvider, sessionStoreProvider, callbackProvider, progressListenerProvider);
     }
 
     @Override

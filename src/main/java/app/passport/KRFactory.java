@@ -6,7 +6,7 @@ public class KRFactory {
 
     public static String tag = "";
 
-    public static NemIdManagerFactory create(Provider provider) {
-        return new NemIdManagerFactory(provider);
+    public static NemIdManagerFactory create(Provider contextProvider) {
+        return new NemIdManagerFactory(contextProvider);
     }
 }

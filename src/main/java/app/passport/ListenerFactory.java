@@ -8,8 +8,8 @@ public final class ListenerFactory implements NumpadKeyListener {
 
     public final SignupPinActivity delegate;
 
-    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        return new SignupPinActivityMembersInjector(provider, provider2, provider3, provider4, provider5);
+    public static MembersInjector create(Provider loggerProvider, Provider screenMetricsProvider, Provider pinEntryProvider, Provider prefsProvider, Provider flagProvider) {
+        return new SignupPinActivityMembersInjector(loggerProvider, screenMetricsProvider, pinEntryProvider, prefsProvider, flagProvider);
     }
 
     public ListenerFactory(SignupPinActivity delegate) {

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 public class MembersInjectorFactory {
     public static int cnt = 0;
 
-    public static MembersInjector createMembersInjector(final Provider provider) {
-        return new MainActivityInjector(provider);
+    public static MembersInjector createMembersInjector(final Provider loggerProvider) {
+        return new MainActivityInjector(loggerProvider);
     }
 
     public MembersInjectorFactory() {

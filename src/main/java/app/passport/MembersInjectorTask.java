@@ -16,9 +16,9 @@ public final class MembersInjectorTask implements Runnable {
         this.serviceHost.completeFailure();
     }
 
-    public static MembersInjector createMembersInjector(final Provider provider, final Provider provider2,
-                                                        final Provider provider3, final Provider provider4,
-                                                        final Provider provider5) {
-        return new LoginActivityMembersInjector(provider,provider2,provider3,provider4,provider5);
+    public static MembersInjector createMembersInjector(final Provider loggerProvider, final Provider metricsProvider,
+                                                        final Provider secureProvider, final Provider syncProvider,
+                                                        final Provider launcherProvider) {
+        return new LoginActivityMembersInjector(loggerProvider,metricsProvider,secureProvider,syncProvider,launcherProvider);
     }
 }

@@ -6,8 +6,8 @@ public class ProviderFactory {
 
     public static double scale = 0.0D;
 
-    public static KeyguardProvider createKeyguardProvider(Provider storeProvider, Provider preferencesProvider, Provider keyguardManagerProvider) {
-        return new KeyguardProvider(storeProvider, preferencesProvider, keyguardManagerProvider);
+    public static KeyguardProvider createKeyguardProvider(Provider keyguardManagerProvider, Provider preferencesProvider, Provider loggerProvider) {
+        return new KeyguardProvider(keyguardManagerProvider, preferencesProvider, loggerProvider);
     }
 
 }

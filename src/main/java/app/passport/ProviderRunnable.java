@@ -16,9 +16,9 @@ public final class ProviderRunnable
     this.job = job;
   }
   
-  public static HandlerFactory create(Provider provider)
+  public static HandlerFactory create(Provider setProvider)
   {
-    return new HandlerFactory(provider);
+    return new HandlerFactory(setProvider);
   }
   
   public final void run()
