@@ -49,6 +49,13 @@ public class NemIDMobileKeyManagerTest {
         return result.get();
     }
 
+    private static BankEnrolParamsCallback answerTo(AtomicReference<Object> answer) {
+        return new BankEnrolParamsCallback() {
+            public void onSuccess(BankEnrolmentParameters params) { answer.set(params); }
+            public void onFailure(EnrollmentError error) { answer.set(error); }
+        };
+    }
+
     @Test
     public void theAppsFactoryCreatesTheSingleton() {
         assertSame(manager, NemIDMobileKeyManager.getInstance());
@@ -69,10 +76,7 @@ public class NemIDMobileKeyManagerTest {
     @Test
     public void enrolmentStopsAtTheServerKey() throws Exception {
         // PublicKeyLoader's key algorithm is hidden, so key generation ends in an EnrollmentException
-        manager.getBankEnrolParams(new BankEnrolParamsCallback() {
-            public void onSuccess(BankEnrolmentParameters params) { result.set(params); }
-            public void onFailure(EnrollmentError error) { result.set(error); }
-        });
+        manager.getBankEnrolParams(answerTo(result));
         assertEquals(EnrollmentError.ENROLLMENT_FAILED, await());
         assertEquals(false, manager.keyEnrollment.inProgress);
     }
@@ -80,14 +84,8 @@ public class NemIDMobileKeyManagerTest {
     @Test
     public void aSecondEnrolmentRequestLeavesTheFirstCallerAnAnswer() throws Exception {
         AtomicReference<Object> first = new AtomicReference<>();
-        manager.getBankEnrolParams(new BankEnrolParamsCallback() {
-            public void onSuccess(BankEnrolmentParameters params) { first.set(params); }
-            public void onFailure(EnrollmentError error) { first.set(error); }
-        });
-        manager.getBankEnrolParams(new BankEnrolParamsCallback() {
-            public void onSuccess(BankEnrolmentParameters params) { result.set(params); }
-            public void onFailure(EnrollmentError error) { result.set(error); }
-        });
+        manager.getBankEnrolParams(answerTo(first));
+        manager.getBankEnrolParams(answerTo(result));
         assertEquals(EnrollmentError.ENROLLMENT_FAILED, await());
         assertEquals(EnrollmentError.ENROLLMENT_FAILED, first.get());
     }
