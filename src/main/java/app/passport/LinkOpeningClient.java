@@ -35,8 +35,9 @@ public class LinkOpeningClient extends PinnedWebViewClient {
             }
             String action = new String(chars, 0, i);
             context.startActivity(new Intent(action, uri));
+            return true;
         }
-        return true;
+        return false;
     }
 
 }

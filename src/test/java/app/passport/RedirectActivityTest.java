@@ -52,6 +52,8 @@ public class RedirectActivityTest {
         // the common-app activation goes to the key server, whose address is hidden
         assertEquals(app.getString(R.string.nemid_js_error_connection), token.errorLabel.getText().toString());
         assertNull(shadowOf(token).getNextStartedActivity());
+        // a link on the service's own site loads in the web view
+        assertFalse(shadowOf(token.webView).getWebViewClient().shouldOverrideUrlLoading(token.webView, token.baseUrl + "/login"));
         assertFalse(MobileKeyApp.sharedPrefs.getAll().toString().contains("activation-token"));
 
         // the waiting time is over: the second login completes the activation
