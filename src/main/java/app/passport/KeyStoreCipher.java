@@ -171,6 +171,9 @@ public class KeyStoreCipher {
                 throw e;
             }
             attemptRecovery = shouldRetry(e);
+            if (!attemptRecovery) {
+                throw e;
+            }
         }
         if (attemptRecovery) {
             setupKeys(context, prefs, xorKey);
@@ -212,6 +215,9 @@ public class KeyStoreCipher {
                 throw e;
             }
             recover = shouldRetry(e);
+            if (!recover) {
+                throw e;
+            }
         }
 
         if (recover) {
@@ -233,6 +239,9 @@ public class KeyStoreCipher {
                 throw e;
             }
             recover = shouldRetry(e);
+            if (!recover) {
+                throw e;
+            }
         }
 
         if (recover) {
