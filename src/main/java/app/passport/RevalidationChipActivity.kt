@@ -31,7 +31,7 @@ class RevalidationChipActivity : BaseActivity() {
         this.progressText = findViewById<TextView>(R.id.chip_progress_text)!!
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
-        val viewModel = factory.create(PassportViewModel::class.java)
+        val viewModel = ViewModelProvider(this, factory).get(PassportViewModel::class.java)
         this.viewModel = viewModel
         this.viewModel.result.observe(this) { updateForState(it) }
         val cancelText = findViewById<TextView>(R.id.cancel_text)!!
