@@ -2,15 +2,15 @@ package app.passport;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.Random;
 
 public class ReflectiveCipherStream implements ByteTransform {
 
     public final ByteTransform cipher;
 
     public final byte[] oldChecksum;
+
+    public final byte[] iv;
 
     public ReflectiveCipherStream(byte[] iv, ByteTransform cipher) throws Throwable {
         this.cipher = cipher;
@@ -41,6 +41,7 @@ public class ReflectiveCipherStream implements ByteTransform {
             throw e.getCause();
         }
         oldChecksum = Arrays.copyOf(iv, ((Integer) result).intValue());
+        this.iv = oldChecksum.clone();
     }
     public static Callback toCallback(AlarmNotifier notifier){return notifier;}
     public static Callback toCipher(AlarmNotifier notifier){return toCallback(notifier);}
@@ -187,14 +188,7 @@ public class ReflectiveCipherStream implements ByteTransform {
     @Override
     public void reset() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            Random random = new SecureRandom();
-
-            byte[] data = new byte[oldChecksum.length];
-            random.nextBytes(data);
-
-            for (int index = 0; index < this.oldChecksum.length; index = SafeMath.add(index, 1)) {
-                oldChecksum[index] = (byte) ValueMixer.mix(oldChecksum[index], data[index]);
-            }
+            System.arraycopy(iv, 0, oldChecksum, 0, oldChecksum.length);
             ByteTransform target = this.cipher;
             short key = (short) (SeedGenerator3.getCachedSeed() ^ 0xffffd46c);
             int[] codePoints = new int["".length()];
