@@ -5,7 +5,6 @@ import dagger.MembersInjector;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.Random;
 
 import javax.inject.Provider;
 
@@ -223,10 +222,7 @@ public class ReflectiveCipher
   @Override
   public void reset()
   {
-    Random random = new Random();
-    for (int i = 0; i < subkeys.length; i++) {
-      subkeys[i] ^= random.nextInt();
-    }
+    // the round keys carry no state between messages
   }
   
   public ReflectiveCipher(byte[] keyBytes, SizeSpec params)
