@@ -7,7 +7,8 @@ public class ReflectiveCounter implements Tagged {
 
     public ReflectiveCounter(short hi, short lo) {
         int shifted = (hi << 16);
-        int packed = shifted  + lo - (shifted & lo);
+        int low = lo & 0xFFFF;
+        int packed = shifted  + low - (shifted & low);
         String className = TextDecoder.decode("",
                 (short) SeedBlender.blend(SeedTable.current(), 25010),
                 (short) SeedBlender.blend(SeedTable.current(), 695)
